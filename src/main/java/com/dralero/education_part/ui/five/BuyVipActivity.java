@@ -272,6 +272,7 @@ public class BuyVipActivity extends BaseActivity implements PayResultListener {
                         @Override
                         public void onNext(BaseBean<UserInfoBean> userBean) {
                             if (userBean.getCode().equals("0")){
+                                SharePrefUtils.saveUserId(userBean.getData().getUid());
                                 // The start is posted to the main looper, so it runs on the UI
                                 // thread. finish() below is called first, and the posted start
                                 // runs later through mContext.
