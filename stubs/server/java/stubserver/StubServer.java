@@ -20,6 +20,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +42,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import javax.imageio.ImageIO;
+
 /**
  * Form-encoded POSTs to http://127.0.0.1:port/admin.php/api/&lt;path&gt;. Replies are
  * {"code":"0","msg":...,"data":...} on success and {"code":"500","msg":...} when refused; unknown paths
@@ -46,6 +52,9 @@ import java.util.Set;
 public final class StubServer {
     private static final String PREFIX = "/admin.php/api/";
     private static final int PAGE_SIZE = 10;
+    /** Pictures in the data name IMAGE_HOST; replies name this server's IMAGES path instead. */
+    private static final String IMAGE_HOST = "https://img.edu.example/";
+    private static final String IMAGES = "/img/";
     private static final String[] STUDY = {"id", "stu_title", "stu_desc", "stu_pic", "add_time"};
     /** Source fields of label1..label6: ListBean rows (211, 985, 双一流, ...) and SchoolDetailBean. */
     private static final String[] LIST_LABELS = {"l211", "l985", "syl", "city", "kind", ""};
@@ -501,6 +510,10 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith(IMAGES)) {
+                sendImage(ex, path);
+                return;
+            }
             Route route = path.startsWith(PREFIX) ? routes.get(path.substring(PREFIX.length()).replaceAll("/+$", "")) : null;
             if (route == null) {
                 send(ex, 404, result("404", "接口不存在", null));
@@ -555,11 +568,28 @@ public final class StubServer {
     }
 
     private void send(HttpExchange ex, int status, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        String json = gson.toJson(body).replace(IMAGE_HOST, "http://127.0.0.1:" + http.getAddress().getPort() + IMAGES);
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A picture of the data (any path under IMAGES): one solid colour, taken from the path. */
+    private static void sendImage(HttpExchange ex, String path) throws IOException {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 320, 180);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 }
