@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,15 @@ public abstract class AppTestBase {
             System.setProperty("education.host", server.baseUrl());
         }
         server.reset();
+    }
+
+    /**
+     * Runs what the test left queued: Butter Knife re-enables clicks through a posted runnable, so
+     * a test ending right after a click would leave clicks off for the tests run after it.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
