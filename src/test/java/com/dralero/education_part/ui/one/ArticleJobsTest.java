@@ -1,8 +1,7 @@
 package com.dralero.education_part.ui.one;
 
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.assertGate;
-import static com.dralero.education_part.ui.one.ZhaoJobsTest.click;
-import static com.dralero.education_part.ui.one.ZhaoJobsTest.clickView;
+import static com.dralero.education_part.ui.one.ZhaoJobsTest.clickRow;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.launch;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.rows;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.text;
@@ -45,24 +44,24 @@ public class ArticleJobsTest extends AppTestBase {
         }
         activity.onRefresh(activity.refreshLayout);
         rows(list, 10);
-        Intent detail = click(activity, list, 0);
+        Intent detail = clickRow(activity, list, 0);
         assertEquals(XlDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1023", detail.getStringExtra("art_id"));
         assertEquals("高考资讯", detail.getStringExtra("title"));
         assertGate(activity, list, 3);
         SharePrefUtils.saveUserId("10001");
-        assertEquals("1026", click(activity, list, 3).getStringExtra("art_id"));
+        assertEquals("1026", clickRow(activity, list, 3).getStringExtra("art_id"));
     }
 
     @Test
     public void articleCollectToggles() {
         SharePrefUtils.saveUserId("10001");
         ImageView collect = loadArticle(false);
-        clickView(collect);
+        click(collect);
         waitFor(() -> collect.isSelected());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         ImageView again = loadArticle(true);
-        clickView(again);
+        click(again);
         waitFor(() -> !again.isSelected());
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         loadArticle(false);

@@ -1,7 +1,6 @@
 package com.dralero.education_part.ui.one;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,23 +49,18 @@ public class ZhaoJobsTest extends AppTestBase {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    static Intent click(Activity activity, RecyclerView list, int position) {
+    static Intent clickRow(Activity activity, RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Clicks a gated row without a member: the gate dialog shows and nothing opens. */
     static void assertGate(Activity activity, RecyclerView list, int position) {
-        assertNull(click(activity, list, position));
+        assertNull(clickRow(activity, list, position));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         assertEquals("该内容需要登录会员后查看", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.dismiss();
-    }
-
-    static void clickView(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -81,7 +75,7 @@ public class ZhaoJobsTest extends AppTestBase {
                 {"北京大学强基计划笔试真题回忆", "西安交通大学强基计划笔试真题回忆"},
                 {"北京大学自主招生院校介绍", "西安交通大学自主招生院校介绍"}};
         for (int t = 0; t < 3; t++) {
-            clickView(activity.findViewById(tabs[t]));
+            click(activity.findViewById(tabs[t]));
             for (int i = 0; i < 3; i++) {
                 assertEquals(i == t, activity.findViewById(tabs[i]).isSelected());
             }
@@ -95,7 +89,7 @@ public class ZhaoJobsTest extends AppTestBase {
             rows(list, 10);
             assertEquals(titles[t][0], text(list, 0, titleIds[t]));
 
-            Intent detail = click(activity, list, 0);
+            Intent detail = clickRow(activity, list, 0);
             assertEquals((t < 2 ? Zhao1DetailActivity.class : Zhao2DetailActivity.class).getName(),
                     detail.getComponent().getClassName());
             assertEquals(String.valueOf(2001 + 11 * t), detail.getStringExtra("zs_id"));
@@ -107,7 +101,7 @@ public class ZhaoJobsTest extends AppTestBase {
             assertGate(activity, list, 3);
         }
         SharePrefUtils.saveUserId("10001");
-        assertEquals("2026", click(activity, list, 3).getStringExtra("zs_id"));
+        assertEquals("2026", clickRow(activity, list, 3).getStringExtra("zs_id"));
 
         ZhaoActivity second = launch(ZhaoActivity.class, new Intent().putExtra("type_nav", "2"));
         assertEquals("单独招生", ((TextView) second.findViewById(R.id.title_content)).getText().toString());
@@ -124,11 +118,11 @@ public class ZhaoJobsTest extends AppTestBase {
             Intent intent = new Intent().putExtra("zs_id", notices[type - 1][0]).putExtra("title", "自主招生")
                     .putExtra("type", type);
             ImageView collect = loadNotice(intent, notices[type - 1][1], false);
-            clickView(collect);
+            click(collect);
             waitFor(() -> collect.isSelected());
             assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
             ImageView again = loadNotice(intent, notices[type - 1][1], true);
-            clickView(again);
+            click(again);
             waitFor(() -> !again.isSelected());
             assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
             loadNotice(intent, notices[type - 1][1], false);
@@ -160,17 +154,17 @@ public class ZhaoJobsTest extends AppTestBase {
         assertTrue(shadowOf((WebView) activity.findViewById(R.id.web_zy)).getLastLoadDataWithBaseURL().data
                 .contains("<li>计算机类</li>"));
 
-        clickView(activity.findViewById(R.id.btn_call));
+        click(activity.findViewById(R.id.btn_call));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog call = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(call.isShowing());
         assertEquals("4008009000", ((TextView) call.findViewById(android.R.id.message)).getText().toString());
-        clickView(call.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(call.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008009000", dial.getDataString());
 
-        clickView(activity.findViewById(R.id.btn_yy));
+        click(activity.findViewById(R.id.btn_yy));
         assertEquals(ZhaoYyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -185,7 +179,7 @@ public class ZhaoJobsTest extends AppTestBase {
         for (String[] input : inputs) {
             name.setText(input[0]);
             mobile.setText(input[1]);
-            clickView(activity.findViewById(R.id.btn_sure));
+            click(activity.findViewById(R.id.btn_sure));
             waitFor(() -> input[2].equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(input[2].equals("预约成功"), activity.isFinishing());
         }

@@ -42,15 +42,6 @@ import java.lang.reflect.Field;
 /** The volunteer tab (ThreeFragment) and the predicted school list (ZyListActivity). */
 public class VolunteerJobsTest extends AppTestBase {
 
-    /** Lays the list out at a phone's size and gives the row view at the position. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The address Glide was asked to load into the view. */
     public static Object glideModel(ImageView view) throws Exception {
         Field model = GenericRequest.class.getDeclaredField("model");

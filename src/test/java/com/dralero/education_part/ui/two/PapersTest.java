@@ -1,8 +1,6 @@
 package com.dralero.education_part.ui.two;
 
-import static com.dralero.education_part.ui.two.StudyTabTest.click;
 import static com.dralero.education_part.ui.two.StudyTabTest.count;
-import static com.dralero.education_part.ui.two.StudyTabTest.row;
 import static com.dralero.education_part.ui.two.StudyTabTest.text;
 import static com.dralero.education_part.ui.two.StudyTabTest.title;
 import static org.junit.Assert.assertEquals;

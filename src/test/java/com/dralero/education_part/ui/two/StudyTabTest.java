@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,13 +23,6 @@ import org.robolectric.Robolectric;
 /** The study tab (TwoFragment in MainActivity): banners, the three lists, refresh and the screens it opens. */
 public class StudyTabTest extends AppTestBase {
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String title(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
     }
@@ -41,12 +33,6 @@ public class StudyTabTest extends AppTestBase {
 
     static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
-    }
-
-    /** Clicks a view bound by Butter Knife and lets its debounce clear. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MainActivity main;

@@ -2,7 +2,6 @@ package com.dralero.education_part.ui.one.school;
 
 import static com.dralero.education_part.ui.three.VolunteerJobsTest.glideModel;
 import static com.dralero.education_part.ui.three.VolunteerJobsTest.image;
-import static com.dralero.education_part.ui.three.VolunteerJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
