@@ -2,7 +2,6 @@ package com.dralero.education_part.ui.five;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,11 +110,7 @@ public class MemberJobsTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() > 3);
         click(row(rv, 0));
         assertEquals(WkDetailActivity.class.getName(), shadowOf(wk).getNextStartedActivity().getComponent().getClassName());
-        click(row(rv, 3));
-        assertNull(shadowOf(wk).getNextStartedActivity());
-        AlertDialog gate = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(gate.isShowing());
-        assertEquals("该内容需要登录会员后查看", ((TextView) gate.findViewById(android.R.id.message)).getText().toString());
+        AlertDialog gate = assertGate(wk, rv, 3);
         click(gate.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent buyIntent = shadowOf(wk).getNextStartedActivity();
         assertEquals(BuyVipActivity.class.getName(), buyIntent.getComponent().getClassName());

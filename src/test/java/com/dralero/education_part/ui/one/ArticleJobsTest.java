@@ -1,6 +1,5 @@
 package com.dralero.education_part.ui.one;
 
-import static com.dralero.education_part.ui.one.ZhaoJobsTest.assertGate;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.clickRow;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.launch;
 import static com.dralero.education_part.ui.one.ZhaoJobsTest.rows;
@@ -48,7 +47,7 @@ public class ArticleJobsTest extends AppTestBase {
         assertEquals(XlDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1023", detail.getStringExtra("art_id"));
         assertEquals("高考资讯", detail.getStringExtra("title"));
-        assertGate(activity, list, 3);
+        assertGate(activity, list, 3).dismiss();
         SharePrefUtils.saveUserId("10001");
         assertEquals("1026", clickRow(activity, list, 3).getStringExtra("art_id"));
     }

@@ -1,12 +1,10 @@
 package com.dralero.education_part.ui.one;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -54,15 +52,6 @@ public class ZhaoJobsTest extends AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Clicks a gated row without a member: the gate dialog shows and nothing opens. */
-    static void assertGate(Activity activity, RecyclerView list, int position) {
-        assertNull(clickRow(activity, list, position));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
-        assertEquals("该内容需要登录会员后查看", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.dismiss();
-    }
-
     @Test
     public void tabsPageAndOpenTheirDetails() {
         ZhaoActivity activity = launch(ZhaoActivity.class, new Intent().putExtra("type_nav", "1"));
@@ -98,7 +87,7 @@ public class ZhaoJobsTest extends AppTestBase {
                 assertEquals(t + 1, detail.getIntExtra("type", 0));
             }
             shadowOf(Looper.getMainLooper()).idle();
-            assertGate(activity, list, 3);
+            assertGate(activity, list, 3).dismiss();
         }
         SharePrefUtils.saveUserId("10001");
         assertEquals("2026", clickRow(activity, list, 3).getStringExtra("zs_id"));

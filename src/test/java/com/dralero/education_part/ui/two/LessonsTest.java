@@ -5,14 +5,11 @@ import static com.dralero.education_part.ui.two.StudyTabTest.text;
 import static com.dralero.education_part.ui.two.StudyTabTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.dralero.education_part.AppTestBase;
 import com.dralero.education_part.R;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The lessons list (WkListActivity: tabs, paging, member gate) and a lesson (WkDetailActivity). */
 public class LessonsTest extends AppTestBase {
@@ -74,13 +70,7 @@ public class LessonsTest extends AppTestBase {
         row(list, 2).performClick();
         assertEquals("3003", shadowOf(activity).getNextStartedActivity().getStringExtra("wk_id"));
 
-        row(list, 3).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("该内容需要登录会员后查看",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.dismiss();
+        assertGate(activity, list, 3).dismiss();
 
         SharePrefUtils.saveUserId("10001");
         row(list, 3).performClick();

@@ -5,16 +5,13 @@ import static com.dralero.education_part.ui.two.StudyTabTest.text;
 import static com.dralero.education_part.ui.two.StudyTabTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dralero.education_part.AppTestBase;
 import com.dralero.education_part.R;
@@ -24,7 +21,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The paper lists (TiListActivity "2" and "3": tabs, paging, gate) and a paper (TiDetailActivity: collect). */
@@ -91,13 +87,7 @@ public class PapersTest extends AppTestBase {
         assertEquals("4058", intent.getStringExtra("st_id"));
         assertEquals("往届真题", intent.getStringExtra("title"));
 
-        row(list, 3).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("该内容需要登录会员后查看",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.dismiss();
+        assertGate(activity, list, 3).dismiss();
 
         SharePrefUtils.saveUserId("10001");
         row(list, 3).performClick();
