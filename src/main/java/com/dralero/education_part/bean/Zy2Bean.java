@@ -7,13 +7,8 @@ import java.util.List;
  * A group of majors inside a category, with its majors in list (never null).
  */
 public class Zy2Bean {
-    private String id;
     private String title;
     private List<ListBean> list;
-
-    public String getId() {
-        return id == null ? "" : id;
-    }
 
     public String getTitle() {
         return title == null ? "" : title;
