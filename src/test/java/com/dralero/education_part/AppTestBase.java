@@ -7,16 +7,23 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dralero.education_part.ui.five.BuyVipActivity;
+import com.dralero.education_part.util.sp.SharePrefUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
@@ -82,6 +89,26 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Buys a membership as a user does: BuyVipActivity's 确定支付 with the billing stand-in set to
+     * pay this once, until the app has saved the user id of its login. Gives the screen it opens next.
+     */
+    protected static Intent becomeMember() {
+        billing.PayService.paid = true;
+        try {
+            ActivityController<BuyVipActivity> controller = Robolectric.buildActivity(BuyVipActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), BuyVipActivity.class)).setup();
+            BuyVipActivity buy = controller.get();
+            click(buy.findViewById(R.id.btn_sure));
+            waitFor(() -> !SharePrefUtils.getUserId().isEmpty() && shadowOf(buy).peekNextStartedActivity() != null);
+            assertTrue(buy.isFinishing());
+            controller.pause().stop().destroy();
+            return shadowOf(buy).getNextStartedActivity();
+        } finally {
+            billing.PayService.paid = false;
+        }
     }
 
     /** Clicks a row past the free ones without a member: nothing opens and the member dialog shows. */

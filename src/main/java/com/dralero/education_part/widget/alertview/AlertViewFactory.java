@@ -23,9 +23,11 @@ public class AlertViewFactory {
     }
 
     /**
-     * A message that stays until it is dismissed; it becomes the current alert.
+     * A message that stays until it is dismissed; it becomes the current alert, and the one it
+     * replaces is dismissed.
      */
     public AlertView getMsgAlert(Context context, String msg) {
+        alertView.dismiss();
         alertView = new AlertView(new AlertDialog.Builder(context).setMessage(msg).setCancelable(false).create());
         return alertView;
     }

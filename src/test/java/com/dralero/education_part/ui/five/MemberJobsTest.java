@@ -39,7 +39,6 @@ public class MemberJobsTest extends AppTestBase {
 
     @After
     public void tearDown() {
-        billing.PayService.paid = false;
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
@@ -104,7 +103,6 @@ public class MemberJobsTest extends AppTestBase {
 
     @Test
     public void memberGateBuysVipAndPaidLoginOpensRows() {
-        billing.PayService.paid = true;
         WkListActivity wk = start(WkListActivity.class, intent(WkListActivity.class));
         RecyclerView rv = wk.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() > 3);
@@ -112,16 +110,18 @@ public class MemberJobsTest extends AppTestBase {
         assertEquals(WkDetailActivity.class.getName(), shadowOf(wk).getNextStartedActivity().getComponent().getClassName());
         AlertDialog gate = assertGate(wk, rv, 3);
         click(gate.getButton(DialogInterface.BUTTON_POSITIVE));
-        Intent buyIntent = shadowOf(wk).getNextStartedActivity();
-        assertEquals(BuyVipActivity.class.getName(), buyIntent.getComponent().getClassName());
+        assertEquals(BuyVipActivity.class.getName(), shadowOf(wk).getNextStartedActivity().getComponent().getClassName());
 
-        BuyVipActivity buy = start(BuyVipActivity.class, buyIntent);
-        payAndWait(buy);
-        waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.reset();
+        Intent vipIntent = becomeMember();
+        waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10001", SharePrefUtils.getUserId());
-        assertTrue(buy.isFinishing());
-        Intent vipIntent = shadowOf(buy).getNextStartedActivity();
+        List<Dialog> alerts = ShadowDialog.getShownDialogs();
+        assertEquals("正在前往支付", ((TextView) alerts.get(0).findViewById(android.R.id.message)).getText().toString());
+        assertEquals("正在登录", ((TextView) alerts.get(1).findViewById(android.R.id.message)).getText().toString());
+        for (Dialog alert : alerts) {
+            assertFalse(alert.isShowing());
+        }
         assertEquals(MyVipActivity.class.getName(), vipIntent.getComponent().getClassName());
 
         MyVipActivity vip = start(MyVipActivity.class, vipIntent);

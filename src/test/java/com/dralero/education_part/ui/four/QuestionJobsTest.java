@@ -2,15 +2,18 @@ package com.dralero.education_part.ui.four;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,7 +25,6 @@ import com.dralero.education_part.bean.event.CommentEvent;
 import com.dralero.education_part.ui.five.ColQuestionActivity;
 import com.dralero.education_part.ui.main.MainActivity;
 import com.dralero.education_part.ui.main.ThreeFragment;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,6 +95,9 @@ public class QuestionJobsTest extends AppTestBase {
         });
         View reply = row(rv, 1);
         assertEquals("您可能想问：", ((TextView) reply.findViewById(R.id.tv_content)).getText().toString());
+        View page = ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotEquals(((ColorDrawable) page.getBackground()).getColor(),
+                ((ColorDrawable) ((View) reply.findViewById(R.id.tv_content).getParent()).getBackground()).getColor());
         LinearLayout answers = reply.findViewById(R.id.ll_answers);
         assertEquals(5, answers.getChildCount());
         TextView first = (TextView) answers.getChildAt(0);
@@ -134,7 +139,7 @@ public class QuestionJobsTest extends AppTestBase {
 
     @Test
     public void answeredQuestionShowsReplyAndTogglesCollect() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         QuestionDetailActivity activity = detail("6001");
         assertEquals("高考志愿可以填几个学校？", ((TextView) activity.findViewById(R.id.tv_question)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_answer).getVisibility());
@@ -157,7 +162,7 @@ public class QuestionJobsTest extends AppTestBase {
 
     @Test
     public void collectedQuestionsPageAndOpenDetail() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         for (int id = 6001; id <= 6011; id++) {
             ImageView collect = detail(String.valueOf(id)).findViewById(R.id.title_iv_r);
             collect.performClick();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.dralero.education_part.AppTestBase;
 import com.dralero.education_part.R;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -48,13 +47,13 @@ public class ArticleJobsTest extends AppTestBase {
         assertEquals("1023", detail.getStringExtra("art_id"));
         assertEquals("高考资讯", detail.getStringExtra("title"));
         assertGate(activity, list, 3).dismiss();
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         assertEquals("1026", clickRow(activity, list, 3).getStringExtra("art_id"));
     }
 
     @Test
     public void articleCollectToggles() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         ImageView collect = loadArticle(false);
         click(collect);
         waitFor(() -> collect.isSelected());

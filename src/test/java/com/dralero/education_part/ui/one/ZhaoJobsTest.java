@@ -21,7 +21,6 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.adapter.School2Adapter;
 import com.dralero.education_part.adapter.Ti2Adapter;
 import com.dralero.education_part.adapter.one.XlpdAdapter;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,7 +88,7 @@ public class ZhaoJobsTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertGate(activity, list, 3).dismiss();
         }
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         assertEquals("2026", clickRow(activity, list, 3).getStringExtra("zs_id"));
 
         ZhaoActivity second = launch(ZhaoActivity.class, new Intent().putExtra("type_nav", "2"));
@@ -101,7 +100,7 @@ public class ZhaoJobsTest extends AppTestBase {
 
     @Test
     public void noticeDetailCollectsByType() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         String[][] notices = {{"2001", "北京大学2024年强基计划招生简章"}, {"2012", "北京大学强基计划笔试真题回忆"}};
         for (int type = 1; type <= 2; type++) {
             Intent intent = new Intent().putExtra("zs_id", notices[type - 1][0]).putExtra("title", "自主招生")

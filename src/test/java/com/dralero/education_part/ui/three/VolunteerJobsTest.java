@@ -28,12 +28,13 @@ import com.dralero.education_part.ui.one.ZhaoActivity;
 import com.dralero.education_part.ui.one.profession.ProfessionActivity;
 import com.dralero.education_part.ui.one.school.SchoolDetailActivity;
 import com.dralero.education_part.ui.one.school.SchoolListActivity;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,9 +104,12 @@ public class VolunteerJobsTest extends AppTestBase {
         assertEquals("655", next.getStringExtra("score"));
     }
 
+    /** At a phone's width, with real text measure, so that a row's labels are seen as drawn. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void predictedSchoolsPageToggleTheListAndOpenDetail() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZyListActivity.class).putExtra("score", "655");
         ZyListActivity activity = Robolectric.buildActivity(ZyListActivity.class, intent).setup().get();
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -113,6 +117,9 @@ public class VolunteerJobsTest extends AppTestBase {
         assertEquals("预测结果", text(activity.getWindow().getDecorView(), R.id.title_content));
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("北京师范大学", text(row(list, 0), R.id.tv_name));
+        for (int label : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5}) {
+            assertEquals(1, ((TextView) row(list, 0).findViewById(label)).getLineCount());
+        }
         activity.onLoadmore(activity.findViewById(R.id.refreshLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
 

@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dralero.education_part.AppTestBase;
 import com.dralero.education_part.R;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -72,7 +71,7 @@ public class LessonsTest extends AppTestBase {
 
         assertGate(activity, list, 3).dismiss();
 
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         row(list, 3).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WkDetailActivity.class.getName(), intent.getComponent().getClassName());

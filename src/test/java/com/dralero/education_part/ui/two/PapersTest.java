@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import com.dralero.education_part.AppTestBase;
 import com.dralero.education_part.R;
-import com.dralero.education_part.util.sp.SharePrefUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -89,14 +88,14 @@ public class PapersTest extends AppTestBase {
 
         assertGate(activity, list, 3).dismiss();
 
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         row(list, 3).performClick();
         assertEquals("4059", shadowOf(activity).getNextStartedActivity().getStringExtra("st_id"));
     }
 
     @Test
     public void paperShowsAndTogglesCollection() {
-        SharePrefUtils.saveUserId("10001");
+        becomeMember();
         TiDetailActivity activity = openPaper("4001", true);
         assertEquals("模拟试题", text(activity, R.id.title_content));
         assertEquals("北京海淀一模语文试卷", text(activity, R.id.tv_title));

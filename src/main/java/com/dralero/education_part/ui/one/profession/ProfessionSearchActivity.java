@@ -81,8 +81,8 @@ public class ProfessionSearchActivity extends BaseActivity {
     }
 
     /**
-     * Results replace the whole list. Any code other than "0" shows the server message and keeps
-     * the list as it was.
+     * Results replace the whole list and hide the hot label. Any code other than "0" shows the
+     * server message and keeps the list as it was.
      */
     private void search(String keyword) {
         mApiHelper.getZySearch(keyword, new Observer<BaseBean<List<ListBean>>>() {
@@ -94,6 +94,7 @@ public class ProfessionSearchActivity extends BaseActivity {
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
                 if (bean.getCode().equals("0")) {
+                    findViewById(R.id.tv_hot).setVisibility(View.GONE);
                     mAdapter.setNewData(bean.getData());
                 } else {
                     ToastUtils.showToast(bean.getMsg());

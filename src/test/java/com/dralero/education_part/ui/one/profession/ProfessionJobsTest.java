@@ -99,6 +99,8 @@ public class ProfessionJobsTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("人工智能", text(row(list, 1), R.id.tv_name));
+        View hot = activity.findViewById(R.id.tv_hot);
+        assertEquals(View.VISIBLE, hot.getVisibility());
 
         activity.findViewById(R.id.tv_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,6 +111,7 @@ public class ProfessionJobsTest extends AppTestBase {
         activity.findViewById(R.id.tv_search).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("计算机应用技术", text(row(list, 1), R.id.tv_name));
+        assertEquals(View.GONE, hot.getVisibility());
         row(list, 1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfessionDetailActivity.class.getName(), next.getComponent().getClassName());
