@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,8 +97,7 @@ public abstract class AppTestBase {
     protected static Intent becomeMember() {
         billing.PayService.paid = true;
         try {
-            ActivityController<BuyVipActivity> controller = Robolectric.buildActivity(BuyVipActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), BuyVipActivity.class)).setup();
+            ActivityController<BuyVipActivity> controller = Robolectric.buildActivity(BuyVipActivity.class).setup();
             BuyVipActivity buy = controller.get();
             click(buy.findViewById(R.id.btn_sure));
             waitFor(() -> !SharePrefUtils.getUserId().isEmpty() && shadowOf(buy).peekNextStartedActivity() != null);
