@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -73,6 +74,17 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         fail("condition not met in time");
+    }
+
+    /** Runs the action with the server stopped, as with no network, then starts it again on its port. */
+    protected static void offline(Runnable action) {
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            action.run();
+        } finally {
+            server = StubServer.start(port);
+        }
     }
 
     /** Lays the list out at a phone's size and gives the row view at the position. */

@@ -104,10 +104,10 @@ public class SchoolZyAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> 
                         }
                     }
 
-                    // A failed request leaves the status and button unchanged.
+                    // A failed request leaves the status and button unchanged and asks to retry.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast("请稍后再试");
                     }
 
                     @Override

@@ -12,6 +12,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ContentBean;
+import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 
 import io.reactivex.Observer;
@@ -50,8 +51,8 @@ public class AppDescActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<ContentBean> bean) {
-                // Only code "0" loads content. Any other code, and any request error, leaves the
-                // WebView empty and shows no message.
+                // Only code "0" loads content. Any other code leaves the WebView empty and shows
+                // no message; a request error leaves it empty and asks to retry.
                 if (bean.getCode().equals("0")) {
                     WebViewUtils.setH5Data(webView, bean.getData().getContent());
                 }
@@ -59,7 +60,7 @@ public class AppDescActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override

@@ -92,8 +92,9 @@ public class ColQuestionActivity extends BaseActivity implements OnRefreshListen
                     }
                 } else {
                     // A failed first page shows nothing. Only a failed load-more shows the server
-                    // message.
+                    // message, and steps back so the next one asks for this page again.
                     if (page > 1) {
+                        page--;
                         ToastUtils.showToast(bean.getMsg());
                     }
                 }
@@ -101,7 +102,9 @@ public class ColQuestionActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void onError(Throwable e) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -79,7 +79,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override
@@ -116,9 +116,9 @@ public class QuestionDetailActivity extends BaseActivity {
                     public void onNext(BaseBean baseBean) {
                         ToastUtils.showToast(baseBean.getMsg());
                         if (baseBean.getCode().equals("0")) {
-                           // Flips whatever the state is when the response arrives, not the state
-                           // that was sent.
-                           titleIvR.setSelected(!titleIvR.isSelected());
+                           // Shows the state that was sent, whatever the icon shows when the
+                           // response arrives.
+                           titleIvR.setSelected(!selected);
                         }
                     }
 

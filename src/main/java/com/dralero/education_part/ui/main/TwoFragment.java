@@ -26,6 +26,7 @@ import com.dralero.education_part.ui.two.TiDetailActivity;
 import com.dralero.education_part.ui.two.TiListActivity;
 import com.dralero.education_part.ui.two.WkDetailActivity;
 import com.dralero.education_part.ui.two.WkListActivity;
+import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.banner.GlideImageLoader;
 import com.dralero.education_part.widget.MultipleStatusView;
 
@@ -148,10 +149,11 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
                 }
             }
 
-            // Errors from the list request are ignored, so the lists keep their previous contents.
+            // An error from the list request asks to retry, and the lists keep their previous
+            // contents.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override

@@ -105,6 +105,7 @@ public class XlDetailActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 multiStatusView.hideLoading();
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override
@@ -140,7 +141,7 @@ public class XlDetailActivity extends BaseActivity {
                     public void onNext(BaseBean bean) {
                         ToastUtils.showToast(bean.getMsg());
                         if (bean.getCode().equals("0")) {
-                            titleIvR.setSelected(!titleIvR.isSelected());
+                            titleIvR.setSelected(state.equals("1"));
                         }
                     }
 

@@ -110,14 +110,20 @@ public class XlpdActivity extends BaseActivity implements OnRefreshListener, OnL
                         mAdapter.addData(bean.getData());
                     }
                 } else {
+                    if (page > 1) {
+                        XlpdActivity.this.page = page - 1;
+                    }
                     ToastUtils.showToast(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged. The list keeps its current items, and page is not
-                // rolled back.
+                // Failures are only logged. The list keeps its current items, and a failed
+                // load-more steps the field back, so the next one asks for this page again.
+                if (page > 1) {
+                    XlpdActivity.this.page = page - 1;
+                }
                 KLog.e(e.toString());
             }
 

@@ -109,6 +109,7 @@ public class Zhao1DetailActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 multiStatusView.hideLoading();
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override
@@ -156,7 +157,7 @@ public class Zhao1DetailActivity extends BaseActivity {
                 ToastUtils.showToast(bean.getMsg());
                 // The icon flips only on code "0". The server message is shown in every case.
                 if (bean.getCode().equals("0")) {
-                    titleIvR.setSelected(!titleIvR.isSelected());
+                    titleIvR.setSelected(state.equals("1"));
                 }
             }
 
@@ -186,7 +187,7 @@ public class Zhao1DetailActivity extends BaseActivity {
                 ToastUtils.showToast(bean.getMsg());
                 if (bean.getCode().equals("0")) {
                     // The icon flips only on code "0", so a rejected call leaves it unchanged.
-                    titleIvR.setSelected(!titleIvR.isSelected());
+                    titleIvR.setSelected(state.equals("1"));
                 }
             }
 

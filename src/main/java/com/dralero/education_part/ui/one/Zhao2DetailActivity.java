@@ -98,6 +98,7 @@ public class Zhao2DetailActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                multiStatusView.hideLoading();
                 ToastUtils.showToast("请稍后再试");
             }
 
@@ -131,7 +132,7 @@ public class Zhao2DetailActivity extends BaseActivity {
                     public void onNext(BaseBean bean) {
                         ToastUtils.showToast(bean.getMsg());
                         if (bean.getCode().equals("0")) {
-                            titleIvR.setSelected(!titleIvR.isSelected());
+                            titleIvR.setSelected(type.equals("1"));
                         }
                     }
 

@@ -192,7 +192,8 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
         }
         // type and page go as strings. For example, the second tab on its third page sends "2" and
         // "3".
-        mApiHelper.getZhaoList(type_nav, type + "", page + "", new Observer<BaseBean<List<ListBean>>>() {
+        final int tab = type;
+        mApiHelper.getZhaoList(type_nav, tab + "", page + "", new Observer<BaseBean<List<ListBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -201,9 +202,10 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
                 if (bean.getCode().equals("0")) {
-                    // Results go to the adapter of the tab selected when the response arrives.
-                    // Page 1 replaces the list, and later pages append to it.
-                    switch (type) {
+                    // Results go to the adapter of the tab they were asked for, even when another
+                    // tab is selected by the time they arrive. Page 1 replaces the list, and later
+                    // pages append to it.
+                    switch (tab) {
                         case 1:
                             if (page == 1) {
                                 adapter1.clear();
@@ -230,12 +232,19 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
                             break;
                     }
                 } else {
+                    // A failed load-more steps back, so the next one asks for the same page again.
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtils.showToast(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showToast("请稍后再试");
             }
 

@@ -77,7 +77,8 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
     }
 
     private void getData() {
-        mApiHelper.getYcjg(score, uid, page + "", new Observer<BaseBean<List<ListBean>>>() {
+        final int sent = page;
+        mApiHelper.getYcjg(score, uid, sent + "", new Observer<BaseBean<List<ListBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -85,6 +86,10 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
 
             @Override
             public void onNext(BaseBean<List<ListBean>> stringBaseBean) {
+                // A later page asked for before a refresh arrives too late and is dropped.
+                if (sent > page) {
+                    return;
+                }
                 if (stringBaseBean.getCode().equals("0")) {
                     // A page-1 response replaces what is shown. Later pages are appended in the
                     // order their responses arrive.
@@ -95,14 +100,20 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
                     }
                 } else {
                     // For any code other than "0", the current rows stay and the server message is
-                    // shown.
+                    // shown. A failed load-more steps back, so the next one asks for this page again.
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtils.showToast(stringBaseBean.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override

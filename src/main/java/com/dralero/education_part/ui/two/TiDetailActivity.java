@@ -118,6 +118,7 @@ public class TiDetailActivity extends BaseActivity {
                 if (titleIvR.isSelected()) {
                     lx = "2";
                 }
+                final String sent = lx;
                 // The last argument is always "3".
                 mApiHelper.postTiCollect(uid, lx, st_id, "3", new Observer<BaseBean>() {
                     @Override
@@ -128,10 +129,10 @@ public class TiDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean stringBaseBean) {
                         ToastUtils.showToast(stringBaseBean.getMsg());
-                        // The icon flips only on a "0" reply, so it follows the server. The
-                        // message is shown either way.
+                        // The icon shows the state sent, and only on a "0" reply, so it follows the
+                        // server. The message is shown either way.
                         if (stringBaseBean.getCode().equals("0")){
-                            titleIvR.setSelected(!titleIvR.isSelected());
+                            titleIvR.setSelected(sent.equals("1"));
                         }
                     }
 

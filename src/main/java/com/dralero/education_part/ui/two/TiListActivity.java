@@ -99,7 +99,9 @@ public class TiListActivity extends BaseActivity implements OnRefreshListener, O
     }
 
     private void getList() {
-        mApiHelper.getTiList(stu_nav, stu_type + "", page + "", new Observer<BaseBean<List<StudyBean>>>() {
+        final int tab = stu_type;
+        final int sent = page;
+        mApiHelper.getTiList(stu_nav, tab + "", sent + "", new Observer<BaseBean<List<StudyBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -107,6 +109,11 @@ public class TiListActivity extends BaseActivity implements OnRefreshListener, O
 
             @Override
             public void onNext(BaseBean<List<StudyBean>> listBaseBean) {
+                // A reply for another tab, or for a later page asked before the list went back to
+                // page 1, arrives too late and is dropped.
+                if (tab != stu_type || sent > page) {
+                    return;
+                }
                 if (listBaseBean.getCode().equals("0")) {
                     // Page 1 clears the list and then replaces it. Later pages append.
                     if (page == 1) {
@@ -117,9 +124,12 @@ public class TiListActivity extends BaseActivity implements OnRefreshListener, O
                     }
                 } else {
                     // A failed page 1 empties the list so rows from the previous tab do not stay.
-                    // A failed later page keeps the rows already shown.
+                    // A failed later page keeps the rows already shown and steps back, so the next
+                    // load-more asks for it again.
                     if (page == 1) {
                         mAdapter.clear();
+                    } else {
+                        page--;
                     }
                     ToastUtils.showToast(listBaseBean.getMsg());
                 }
@@ -127,6 +137,9 @@ public class TiListActivity extends BaseActivity implements OnRefreshListener, O
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showToast("请稍后再试");
             }
 

@@ -106,7 +106,9 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
     private void getList() {
         // Both values are sent as strings. For example, the English tab on the second page sends
         // "3" and "2".
-        mApiHelper.getWkList("" + type, page + "", new Observer<BaseBean<List<StudyBean>>>() {
+        final int tab = type;
+        final int sent = page;
+        mApiHelper.getWkList("" + tab, sent + "", new Observer<BaseBean<List<StudyBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -114,6 +116,11 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
 
             @Override
             public void onNext(BaseBean<List<StudyBean>> bean) {
+                // A reply for another tab, or for a later page asked before the list went back to
+                // page 1, arrives too late and is dropped.
+                if (tab != type || sent > page) {
+                    return;
+                }
                 if (bean.getCode().equals("0")) {
                     if (page == 1) {
                         mAdapter.clear();
@@ -122,10 +129,13 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
                         mAdapter.addData(bean.getData());
                     }
                 } else {
-                    // A failed first page empties the list. On later pages the loaded items stay
-                    // and only the message shows.
+                    // A failed first page empties the list. On later pages the loaded items stay,
+                    // the message shows and the page steps back, so the next load-more asks for it
+                    // again.
                     if (page == 1) {
                         mAdapter.clear();
+                    } else {
+                        page--;
                     }
                     ToastUtils.showToast(bean.getMsg());
                 }
@@ -133,8 +143,11 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
 
             @Override
             public void onError(Throwable e) {
-                // A network error only shows a toast. The list and the page number stay as they
-                // are.
+                // A network error shows a toast and keeps the list. A failed load-more steps the
+                // page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showToast("请稍后再试");
             }
 

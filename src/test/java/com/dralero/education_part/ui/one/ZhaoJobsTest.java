@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dralero.education_part.AppTestBase;
@@ -21,6 +22,13 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.adapter.School2Adapter;
 import com.dralero.education_part.adapter.Ti2Adapter;
 import com.dralero.education_part.adapter.one.XlpdAdapter;
+import com.dralero.education_part.widget.MultipleStatusView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -88,6 +96,19 @@ public class ZhaoJobsTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertGate(activity, list, 3).dismiss();
         }
+        // Two tab switches whose replies come back in the other order: the list shows the last tab's.
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        try {
+            activity.onViewClicked(activity.findViewById(R.id.tv_st));
+            activity.onViewClicked(activity.findViewById(R.id.tv_school));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.get(1).run();
+        held.get(0).run();
+        rows(list, 10);
+        assertEquals(titles[2][0], text(list, 0, titleIds[2]));
         becomeMember();
         assertEquals("2026", clickRow(activity, list, 3).getStringExtra("zs_id"));
 
@@ -133,6 +154,14 @@ public class ZhaoJobsTest extends AppTestBase {
 
     @Test
     public void schoolNoticeCallsAndBooks() {
+        offline(() -> {
+            MultipleStatusView status = launch(Zhao2DetailActivity.class,
+                    new Intent().putExtra("zs_id", "2023").putExtra("title", "自主招生")).findViewById(R.id.multiStatusView);
+            waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+            View loading = status.getChildAt(status.getChildCount() - 1);
+            assertTrue(loading instanceof ProgressBar);
+            assertEquals(View.GONE, loading.getVisibility());
+        });
         Zhao2DetailActivity activity = launch(Zhao2DetailActivity.class,
                 new Intent().putExtra("zs_id", "2023").putExtra("title", "自主招生"));
         WebView zc = activity.findViewById(R.id.web_zc);

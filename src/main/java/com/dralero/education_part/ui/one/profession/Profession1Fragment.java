@@ -8,6 +8,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +50,7 @@ public class Profession1Fragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override

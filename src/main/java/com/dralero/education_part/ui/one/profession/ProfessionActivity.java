@@ -157,7 +157,8 @@ public class ProfessionActivity extends BaseActivity {
      * 获取一级专业
      */
     private void getOneZy() {
-        mApiHelper.getCateList("" + type, new Observer<BaseBean<List<Profession1Bean>>>() {
+        final int sentType = type;
+        mApiHelper.getCateList("" + sentType, new Observer<BaseBean<List<Profession1Bean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -165,6 +166,10 @@ public class ProfessionActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<List<Profession1Bean>> bean) {
+                // A reply for the type no longer selected is dropped.
+                if (sentType != type) {
+                    return;
+                }
                 if (bean.getCode().equals("0")) {
                     List<Profession1Bean> list = bean.getData();
                     // On an empty list nothing is selected, the second level stays cleared and pid
@@ -199,7 +204,9 @@ public class ProfessionActivity extends BaseActivity {
      */
     private void getTwoZy() {
         zy2BeanList.clear();
-        mApiHelper.getZyList(pid, "" + type, new Observer<BaseBean<List<Zy2Bean>>>() {
+        final String sentPid = pid;
+        final int sentType = type;
+        mApiHelper.getZyList(sentPid, "" + sentType, new Observer<BaseBean<List<Zy2Bean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -207,6 +214,10 @@ public class ProfessionActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<List<Zy2Bean>> bean) {
+                // A reply for a category or type no longer selected is dropped.
+                if (!sentPid.equals(pid) || sentType != type) {
+                    return;
+                }
                 if (bean.getCode().equals("0")) {
                     // Replaces the reference with the reply's list, so later clear() calls act on
                     // that list.

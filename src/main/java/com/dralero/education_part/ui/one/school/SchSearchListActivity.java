@@ -88,6 +88,10 @@ public class SchSearchListActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onError(Throwable e) {
+                // A failed load-more steps the field back, so the next one asks for this page again.
+                if (page > 1) {
+                    SchSearchListActivity.this.page = page - 1;
+                }
                 ToastUtils.showToast("请稍后再试");
             }
 
@@ -113,6 +117,9 @@ public class SchSearchListActivity extends BaseActivity implements OnRefreshList
                         mAdapter.addData(stringListBean.getData());
                     }
                 } else {
+                    if (page > 1) {
+                        SchSearchListActivity.this.page = page - 1;
+                    }
                     ToastUtils.showToast(stringListBean.getMsg());
                 }
             }

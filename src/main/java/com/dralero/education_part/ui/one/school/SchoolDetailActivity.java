@@ -146,12 +146,13 @@ public class SchoolDetailActivity extends BaseActivity {
         titleContent.setText(title);
         school_id = intent.getStringExtra("school_id");
         uid = SharePrefUtils.getUserId();
-        // The loading view is hidden on both error and completion. An error shows no message.
+        // The loading view is hidden on both error and completion. An error asks to retry.
         multiStatusView.showLoading();
         mApiHelper.getSchoolDetail(school_id, new Observer<BaseBean<SchoolDetailBean>>() {
             @Override
             public void onError(Throwable e) {
                 multiStatusView.hideLoading();
+                ToastUtils.showToast("请稍后再试");
             }
 
             @Override

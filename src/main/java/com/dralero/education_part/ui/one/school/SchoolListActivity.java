@@ -99,12 +99,20 @@ public class SchoolListActivity extends BaseActivity implements OnRefreshListene
                         mAdapter.addData(bean.getData());
                     }
                 } else {
+                    // A failed load-more steps the field back, so the next one asks for this page
+                    // again.
+                    if (page > 1) {
+                        SchoolListActivity.this.page = page - 1;
+                    }
                     ToastUtils.showToast(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    SchoolListActivity.this.page = page - 1;
+                }
                 ToastUtils.showToast("请稍后再试");
             }
 
