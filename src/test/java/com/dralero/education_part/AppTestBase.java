@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.util.concurrent.Callable;
@@ -76,12 +77,16 @@ public abstract class AppTestBase {
         fail("condition not met in time");
     }
 
-    /** Runs the action with the server stopped, as with no network, then starts it again on its port. */
+    /**
+     * Runs the action with the server stopped, as with no network, until the app asks to retry;
+     * then starts the server again on its port.
+     */
     protected static void offline(Runnable action) {
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
         try {
             action.run();
+            waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             server = StubServer.start(port);
         }

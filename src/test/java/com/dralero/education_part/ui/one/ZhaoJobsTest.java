@@ -33,6 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,16 +155,15 @@ public class ZhaoJobsTest extends AppTestBase {
 
     @Test
     public void schoolNoticeCallsAndBooks() {
-        offline(() -> {
-            MultipleStatusView status = launch(Zhao2DetailActivity.class,
-                    new Intent().putExtra("zs_id", "2023").putExtra("title", "自主招生")).findViewById(R.id.multiStatusView);
-            waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-            View loading = status.getChildAt(status.getChildCount() - 1);
-            assertTrue(loading instanceof ProgressBar);
-            assertEquals(View.GONE, loading.getVisibility());
-        });
-        Zhao2DetailActivity activity = launch(Zhao2DetailActivity.class,
-                new Intent().putExtra("zs_id", "2023").putExtra("title", "自主招生"));
+        Intent notice = new Intent().putExtra("zs_id", "2023").putExtra("title", "自主招生");
+        ActivityController<Zhao2DetailActivity> failed = Robolectric.buildActivity(Zhao2DetailActivity.class,
+                new Intent(notice).setClass(RuntimeEnvironment.getApplication(), Zhao2DetailActivity.class));
+        offline(failed::setup);
+        MultipleStatusView status = failed.get().findViewById(R.id.multiStatusView);
+        View loading = status.getChildAt(status.getChildCount() - 1);
+        assertTrue(loading instanceof ProgressBar);
+        assertEquals(View.GONE, loading.getVisibility());
+        Zhao2DetailActivity activity = launch(Zhao2DetailActivity.class, notice);
         WebView zc = activity.findViewById(R.id.web_zc);
         waitFor(() -> shadowOf(zc).getLastLoadDataWithBaseURL() != null);
         assertEquals("自主招生", ((TextView) activity.findViewById(R.id.title_content)).getText().toString());

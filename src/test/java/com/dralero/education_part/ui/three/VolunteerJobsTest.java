@@ -120,10 +120,7 @@ public class VolunteerJobsTest extends AppTestBase {
         for (int label : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5}) {
             assertEquals(1, ((TextView) row(list, 0).findViewById(label)).getLineCount());
         }
-        offline(() -> {
-            activity.onLoadmore(activity.findViewById(R.id.refreshLayout));
-            waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        });
+        offline(() -> activity.onLoadmore(activity.findViewById(R.id.refreshLayout)));
         activity.onLoadmore(activity.findViewById(R.id.refreshLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
 

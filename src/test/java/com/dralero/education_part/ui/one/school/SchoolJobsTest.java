@@ -47,10 +47,7 @@ public class SchoolJobsTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("北京大学", text(row(list, 0), R.id.tv_name));
-        offline(() -> {
-            activity.onLoadmore(activity.findViewById(R.id.refreshLayout));
-            waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        });
+        offline(() -> activity.onLoadmore(activity.findViewById(R.id.refreshLayout)));
         activity.onLoadmore(activity.findViewById(R.id.refreshLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 18);
         activity.onRefresh(activity.findViewById(R.id.refreshLayout));
