@@ -111,47 +111,47 @@ public class ApiHelper {
     }
 
     //学校列表
-    public void getSchoolList(String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getSchoolList(secret)
+    public void getSchoolList(String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getSchoolList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //中专列表
-    public void getZySchoolList(String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getZySchoolList(secret)
+    public void getZySchoolList(String zid, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getZySchoolList(zid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //高考数据
-    public void getHighSchoolList(String secret, int page,
+    public void getHighSchoolList(String area, int page,
                                   Observer<BaseBean<List<ListBean>>> subscriber) {
         // page is sent as its decimal string: 3 becomes "3". getZhaoList, by contrast, expects the
         // caller to pass page already as a String.
-        mApiService.getHighSchoolList(secret, page + "")
+        mApiService.getHighSchoolList(area, page + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //学校搜索
-    public void getSchSearch(String name, String secret,
+    public void getSchSearch(String keywords, String page,
                              Observer<BaseBean<List<ListBean>>> subscriber) {
-        // name comes before secret here. Both are Strings, so reversing them compiles and sends
+        // keywords comes before page here. Both are Strings, so reversing them compiles and sends
         // the wrong values.
-        mApiService.getSchSearch(name, secret)
+        mApiService.getSchSearch(keywords, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //中专搜索
-    public void getZySearch(String name,
+    public void getZySearch(String keywords,
                             Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getZySearch(name)
+        mApiService.getZySearch(keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -174,155 +174,155 @@ public class ApiHelper {
     }
 
     //学校详情
-    public void getSchoolDetail(String secret, Observer<BaseBean<SchoolDetailBean>> subscriber) {
-        mApiService.getSchoolDetail(secret)
+    public void getSchoolDetail(String school_id, Observer<BaseBean<SchoolDetailBean>> subscriber) {
+        mApiService.getSchoolDetail(school_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //艺术数据
-    public void getArtList(String art_type, String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getArtList(art_type, secret)
+    public void getArtList(String type, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getArtList(type, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //艺术数据详情
-    public void getArtDetail(String secret, String art_id, Observer<BaseBean<DetailBean>> subscriber) {
-        // secret comes first and art_id second, the same order as getZhaoDetail and postSysDetail.
-        mApiService.getArtDetail(secret, art_id)
+    public void getArtDetail(String art_id, String uid, Observer<BaseBean<DetailBean>> subscriber) {
+        // art_id comes first and uid second, the same order as getZhaoDetail and postSysDetail.
+        mApiService.getArtDetail(art_id, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //艺术数据收藏
-    public void postCollect(String uid, String id, String secret, Observer<BaseBean> subscriber) {
-        // Three String ids in the order uid, id, secret. A swap compiles.
-        mApiService.postCollect(uid, id, secret)
+    public void postCollect(String uid, String flag, String art_id, Observer<BaseBean> subscriber) {
+        // Three Strings in the order uid, flag, art_id. A swap compiles.
+        mApiService.postCollect(uid, flag, art_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //艺术数据收藏列表
-    public void getCollectList(String uid, String typeId, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getCollectList(uid, typeId)
+    public void getCollectList(String uid, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getCollectList(uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //热门行业
-    public void getCateList(String id, Observer<BaseBean<List<Profession1Bean>>> subscriber) {
-        mApiService.getCateList(id)
+    public void getCateList(String type, Observer<BaseBean<List<Profession1Bean>>> subscriber) {
+        mApiService.getCateList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //职业图谱列表
-    public void getZyList(String typeId, String secret, Observer<BaseBean<List<Zy2Bean>>> subscriber) {
-        mApiService.getZyList(typeId, secret)
+    public void getZyList(String pid, String type, Observer<BaseBean<List<Zy2Bean>>> subscriber) {
+        mApiService.getZyList(pid, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //职业详情
-    public void getZyDetail(String zyId, Observer<BaseBean<DetailBean>> subscriber) {
+    public void getZyDetail(String zid, Observer<BaseBean<DetailBean>> subscriber) {
         // Overloaded: this getZyDetail takes one id and yields DetailBean. The two-argument
         // getZyDetail further down yields ZytbDetailBean instead, so the number of arguments
         // decides which request is made.
-        mApiService.getZyDetail(zyId)
+        mApiService.getZyDetail(zid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //职业详情简介
-    public void getZyDesc(String zyId, Observer<BaseBean<DetailBean>> subscriber) {
-        mApiService.getZyDesc(zyId)
+    public void getZyDesc(String zid, Observer<BaseBean<DetailBean>> subscriber) {
+        mApiService.getZyDesc(zid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //职业详情适合工作类型
-    public void getZyWork(String zyId, Observer<BaseBean<DetailBean>> subscriber) {
-        mApiService.getZyWork(zyId)
+    public void getZyWork(String zid, Observer<BaseBean<DetailBean>> subscriber) {
+        mApiService.getZyWork(zid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //全部题库
-    public void getWkList(String zyId, String secret, Observer<BaseBean<List<StudyBean>>> subscriber) {
-        mApiService.getWkList(zyId, secret)
+    public void getWkList(String type, String page, Observer<BaseBean<List<StudyBean>>> subscriber) {
+        mApiService.getWkList(type, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取题库详情
-    public void getWkDetail(String id, Observer<BaseBean<DetailBean>> subscriber) {
-        mApiService.getWkDetail(id)
+    public void getWkDetail(String wk_id, Observer<BaseBean<DetailBean>> subscriber) {
+        mApiService.getWkDetail(wk_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取题库列表
-    public void getTiList(String zyId, String secret, String uid, Observer<BaseBean<List<StudyBean>>> subscriber) {
-        // The order is zyId, secret, uid, which differs from getWkList only by the trailing uid.
-        mApiService.getTiList(zyId, secret, uid)
+    public void getTiList(String stu_nav, String stu_type, String page, Observer<BaseBean<List<StudyBean>>> subscriber) {
+        // The order is stu_nav, stu_type, page, which differs from getWkList by the leading stu_nav.
+        mApiService.getTiList(stu_nav, stu_type, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //题库详情
-    public void getTiDetail(String uid, String id, Observer<BaseBean<DetailBean>> subscriber) {
-        // uid comes before the item id here, the reverse of getQuestionDetail.
-        mApiService.getTiDetail(uid, id)
+    public void getTiDetail(String st_id, String uid, Observer<BaseBean<DetailBean>> subscriber) {
+        // The item id comes before uid here, the reverse of getQuestionDetail.
+        mApiService.getTiDetail(st_id, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //题库收藏
-    public void postTiCollect(String uid, String quType, String quCollect, String id,
+    public void postTiCollect(String uid, String flag, String test_id, String type,
                               Observer<BaseBean> subscriber) {
-        // Four Strings passed by position in the order uid, quType, quCollect, id. Swapping any
+        // Four Strings passed by position in the order uid, flag, test_id, type. Swapping any
         // two compiles, so keep this order identical to ApiService.postTiCollect.
-        mApiService.postTiCollect(uid, quType, quCollect, id)
+        mApiService.postTiCollect(uid, flag, test_id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //题库收藏列表
-    public void getTiColList(String uid, String id, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getTiColList(uid, id)
+    public void getTiColList(String uid, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getTiColList(uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //招生信息列表
-    public void getZhaoList(String page, String secret, String name, Observer<BaseBean<List<ListBean>>> subscriber) {
+    public void getZhaoList(String type_nav, String type, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
         // page is a String here, unlike getHighSchoolList, which converts an int.
-        mApiService.getZhaoList(page, secret, name)
+        mApiService.getZhaoList(type_nav, type, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //招生信息详情
-    public void getZhaoDetail(String secret, String schoolId, Observer<BaseBean<DetailBean>> subscriber) {
-        mApiService.getZhaoDetail(secret, schoolId)
+    public void getZhaoDetail(String zs_id, String uid, Observer<BaseBean<DetailBean>> subscriber) {
+        mApiService.getZhaoDetail(zs_id, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -337,8 +337,8 @@ public class ApiHelper {
     }
 
     //预约
-    public void postYy(String uid, String secret, Observer<BaseBean> subscriber) {
-        mApiService.postYy(uid, secret)
+    public void postYy(String name, String phone, Observer<BaseBean> subscriber) {
+        mApiService.postYy(name, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -378,68 +378,68 @@ public class ApiHelper {
     }
 
     //职业特点
-    public void postZyType(String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.postZyType(secret)
+    public void postZyType(String type, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.postZyType(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //提交测试
-    public void commitZy(String age, String ss, String sl, String jw, String ftl, String ft,
-                         String wy, String wl, String xh, String xj, String secret, String types, Observer<BaseBean<ScoreBean>> subscriber) {
+    public void commitZy(String uid, String score, String name, String number_id, String phone, String school_name,
+                         String subject, String english, String sex, String province, String city, String area, Observer<BaseBean<ScoreBean>> subscriber) {
         // All twelve arguments are Strings passed by position, so the compiler cannot catch two
         // swapped values. This order must stay identical to ApiService.commitZy.
-        mApiService.commitZy(age, ss, sl, jw, ftl, ft, wy, wl, xh, xj, secret, types)
+        mApiService.commitZy(uid, score, name, number_id, phone, school_name, subject, english, sex, province, city, area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取专业填报信息
-    public void editZytb(String zd, String dyid, String res_ggqk, String secret,
+    public void editZytb(String uid, String score, String subject, String english,
                          Observer<BaseBean<ScoreBean>> subscriber) {
-        // Four Strings by position, with secret last. Keep this order in step with
+        // Four Strings by position, with english last. Keep this order in step with
         // ApiService.editZytb.
-        mApiService.editZytb(zd, dyid, res_ggqk, secret)
+        mApiService.editZytb(uid, score, subject, english)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取志愿预测结果
-    public void getYcjg(String zd, String dyid, String fs, Observer<BaseBean<List<ListBean>>> subscriber) {
-        // The order is zd, dyid, fs, the same leading pair as editZytb but with fs in place of
-        // res_ggqk and secret.
-        mApiService.getYcjg(zd, dyid, fs)
+    public void getYcjg(String score, String uid, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        // The order is score, uid, page: editZytb's leading pair the other way round, then page
+        // in place of subject and english.
+        mApiService.getYcjg(score, uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //我的志愿单
-    public void getMyZyd(String uid, String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.getMyZyd(uid, secret)
+    public void getMyZyd(String uid, String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.getMyZyd(uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //添加志愿单
-    public void addZyd(String res_tb_user, String res_tb_gamd, String res_tb_type,
+    public void addZyd(String uid, String flag, String sch_id,
                        Observer<BaseBean> subscriber) {
-        // Three Strings by position in the order user, gamd, type. A swap compiles.
-        mApiService.addZyd(res_tb_user, res_tb_gamd, res_tb_type)
+        // Three Strings by position in the order uid, flag, sch_id. A swap compiles.
+        mApiService.addZyd(uid, flag, sch_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //志愿单详情
-    public void getZyDetail(String gamd, String uid, Observer<BaseBean<ZytbDetailBean>> subscriber) {
-        // Second getZyDetail overload: it takes two arguments, gamd then uid, and yields
+    public void getZyDetail(String uid, String report_id, Observer<BaseBean<ZytbDetailBean>> subscriber) {
+        // Second getZyDetail overload: it takes two arguments, uid then report_id, and yields
         // ZytbDetailBean.
-        mApiService.getZyDetail(gamd, uid)
+        mApiService.getZyDetail(uid, report_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -462,69 +462,69 @@ public class ApiHelper {
     }
 
     //提交提问
-    public void postQuestion(String uid, String secret, Observer<BaseBean> subscriber) {
-        mApiService.postQuestion(uid, secret)
+    public void postQuestion(String uid, String desc, Observer<BaseBean> subscriber) {
+        mApiService.postQuestion(uid, desc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取问答列表
-    public void getQuestionList(String uid, String secret, Observer<BaseBean<List<QuestionBean>>> subscriber) {
-        mApiService.getQuestionList(uid, secret)
+    public void getQuestionList(String status, String page, Observer<BaseBean<List<QuestionBean>>> subscriber) {
+        mApiService.getQuestionList(status, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取问答列表-详情
-    public void getQuestionDetail(String q_id, String uid, Observer<BaseBean<QuestionDetailBean>> subscriber) {
-        // The item id comes before uid here, the reverse of getTiDetail. Both are Strings, so
+    public void getQuestionDetail(String uid, String detail_id, Observer<BaseBean<QuestionDetailBean>> subscriber) {
+        // uid comes before the item id here, the reverse of getTiDetail. Both are Strings, so
         // swapping them compiles.
-        mApiService.getQuestionDetail(q_id, uid)
+        mApiService.getQuestionDetail(uid, detail_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //收藏问答列表-详情
-    public void colQuestion(String q_id, String uid, String type, Observer<BaseBean> subscriber) {
-        // The order is q_id, uid, type, matching getQuestionDetail with type appended.
-        mApiService.colQuestion(q_id, uid, type)
+    public void colQuestion(String uid, String flag, String detail_id, Observer<BaseBean> subscriber) {
+        // The order is uid, flag, detail_id: getQuestionDetail's pair with flag between them.
+        mApiService.colQuestion(uid, flag, detail_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取问答列表-我的收藏
-    public void colQuestionList(String uid, String id, Observer<BaseBean<List<QuestionBean>>> subscriber) {
-        mApiService.colQuestionList(uid, id)
+    public void colQuestionList(String uid, String page, Observer<BaseBean<List<QuestionBean>>> subscriber) {
+        mApiService.colQuestionList(uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取问答列表-我的提问
-    public void myQuestionList(String uid, String id, Observer<BaseBean<List<QuestionBean>>> subscriber) {
-        mApiService.myQuestionList(uid, id)
+    public void myQuestionList(String uid, String page, Observer<BaseBean<List<QuestionBean>>> subscriber) {
+        mApiService.myQuestionList(uid, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //获取个人信息
-    public void getUserInfo(String advanced, Observer<BaseBean<UserInfoBean>> subscriber) {
-        // Only advanced is sent; no uid is passed here.
-        mApiService.getUserInfo(advanced)
+    public void getUserInfo(String uid, Observer<BaseBean<UserInfoBean>> subscriber) {
+        // Only uid is sent.
+        mApiService.getUserInfo(uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //修改个人信息
-    public void setUser(String uid, String name, String head_ico, String web, Observer<BaseBean> subscriber) {
-        // Four Strings by position in the order uid, name, head_ico, web. A swap compiles.
-        mApiService.setUser(uid, name, head_ico, web)
+    public void setUser(String uid, String icon, String name, String subject, Observer<BaseBean> subscriber) {
+        // Four Strings by position in the order uid, icon, name, subject. A swap compiles.
+        mApiService.setUser(uid, icon, name, subject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -588,16 +588,16 @@ public class ApiHelper {
     }
 
     //系统消息
-    public void postSysList(String secret, Observer<BaseBean<List<ListBean>>> subscriber) {
-        mApiService.postSysList(secret)
+    public void postSysList(String page, Observer<BaseBean<List<ListBean>>> subscriber) {
+        mApiService.postSysList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //系统消息-详情
-    public void postSysDetail(String secret, String id, Observer<BaseBean<DetailBean>> subscriber) {
-        mApiService.postSysDetail(secret, id)
+    public void postSysDetail(String sid, String uid, Observer<BaseBean<DetailBean>> subscriber) {
+        mApiService.postSysDetail(sid, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -621,8 +621,8 @@ public class ApiHelper {
     }
 
     //更新版本
-    public void upVersion(String secret, Observer<BaseBean<VersionBean>> subscriber) {
-        mApiService.upVersion(secret)
+    public void upVersion(String type, Observer<BaseBean<VersionBean>> subscriber) {
+        mApiService.upVersion(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -70,13 +70,9 @@ public interface ApiService {
     @POST("homepage/sys_list")
     Observable<BaseBean<List<ListBean>>> postSysList(@Field("page") String page);
 
-    /**
-     * The form key sent is sid, as written in the annotation. The Java parameter name stu_nav
-     * never goes over the wire, so renaming it changes nothing on the server side.
-     */
     @FormUrlEncoded
     @POST("homepage/sys_detail")
-    Observable<BaseBean<DetailBean>> postSysDetail(@Field("sid") String stu_nav, @Field("uid") String uid);
+    Observable<BaseBean<DetailBean>> postSysDetail(@Field("sid") String sid, @Field("uid") String uid);
 
 
     /****************************************************
@@ -90,7 +86,7 @@ public interface ApiService {
     //面试技巧/自主招生详情
     @FormUrlEncoded
     @POST("homepage/st_detail")
-    Observable<BaseBean<DetailBean>> getTiDetail(@Field("st_id") String stu_nav, @Field("uid") String uid);
+    Observable<BaseBean<DetailBean>> getTiDetail(@Field("st_id") String st_id, @Field("uid") String uid);
 
     //提交在线咨询
     @FormUrlEncoded
@@ -184,7 +180,7 @@ public interface ApiService {
     //获取开设学校
     @FormUrlEncoded
     @POST("homepage/ks_school")
-    Observable<BaseBean<List<ListBean>>> getZySchoolList(@Field("zid") String pid);
+    Observable<BaseBean<List<ListBean>>> getZySchoolList(@Field("zid") String zid);
 
     //专业简介
     @FormUrlEncoded
