@@ -114,7 +114,7 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         UserHolder(View itemView) {
             super(itemView);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            tvContent = itemView.findViewById(R.id.tv_content);
         }
     }
 
@@ -124,8 +124,8 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         ReplyHolder(View itemView) {
             super(itemView);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-            llAnswers = (LinearLayout) itemView.findViewById(R.id.ll_answers);
+            tvContent = itemView.findViewById(R.id.tv_content);
+            llAnswers = itemView.findViewById(R.id.ll_answers);
         }
     }
 

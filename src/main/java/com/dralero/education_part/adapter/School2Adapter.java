@@ -27,7 +27,7 @@ public class School2Adapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, ListBean item) {
         String name = TextUtils.isEmpty(item.getTitle()) ? item.getSch_name() : item.getTitle();
         helper.setText(R.id.tv_name, name);
-        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        ImageView iv = helper.getView(R.id.iv);
         ViewUtils.loadCircleImage(mContext, item.getPic(), iv);
         helper.setText(R.id.tv_content, item.getDesc());
     }

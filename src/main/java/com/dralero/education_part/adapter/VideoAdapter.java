@@ -23,7 +23,7 @@ public class VideoAdapter extends BaseQuickAdapter<StudyBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, StudyBean item) {
-        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        ImageView iv = helper.getView(R.id.iv);
         ViewUtils.loadImage(mContext, item.getStu_pic(), iv);
         helper.setText(R.id.tv_title, item.getStu_title());
     }

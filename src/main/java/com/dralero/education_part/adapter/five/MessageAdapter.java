@@ -23,7 +23,7 @@ public class MessageAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ListBean item) {
-        ImageView ivStatus = (ImageView) helper.getView(R.id.iv_status);
+        ImageView ivStatus = helper.getView(R.id.iv_status);
         // GONE rather than INVISIBLE, so a hidden marker takes no space in the row.
         ivStatus.setVisibility(item.getStatus()==1?View.VISIBLE: View.GONE);
         helper.setText(R.id.tv_time,item.getAdd_time());

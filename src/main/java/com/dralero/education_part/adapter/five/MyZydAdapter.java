@@ -39,15 +39,15 @@ public class MyZydAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
         // tap.
         final int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_name, item.getSch_name());
-        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        ImageView iv = helper.getView(R.id.iv);
         ViewUtils.loadCircleImage(mContext, item.getPic(), iv);
-        TextView tv0 = (TextView) helper.getView(R.id.tv0);
-        TextView tv1 = (TextView) helper.getView(R.id.tv1);
-        TextView tv2 = (TextView) helper.getView(R.id.tv2);
-        TextView tv3 = (TextView) helper.getView(R.id.tv3);
-        TextView tv4 = (TextView) helper.getView(R.id.tv4);
-        TextView tv5 = (TextView) helper.getView(R.id.tv5);
-        TextView tv6 = (TextView) helper.getView(R.id.tv6);
+        TextView tv0 = helper.getView(R.id.tv0);
+        TextView tv1 = helper.getView(R.id.tv1);
+        TextView tv2 = helper.getView(R.id.tv2);
+        TextView tv3 = helper.getView(R.id.tv3);
+        TextView tv4 = helper.getView(R.id.tv4);
+        TextView tv5 = helper.getView(R.id.tv5);
+        TextView tv6 = helper.getView(R.id.tv6);
         tv0.setText(item.getRank().trim());
 
         // Each label is trimmed before the emptiness check, so a whitespace-only label hides its
@@ -77,7 +77,7 @@ public class MyZydAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
         tv6.setVisibility(TextUtils.isEmpty(label6) ? View.GONE : View.VISIBLE);
         tv6.setText(label6);
 
-        TextView tvAttention = (TextView) helper.getView(R.id.tv_attention);
+        TextView tvAttention = helper.getView(R.id.tv_attention);
         // Status 1 means the school is already in the list, so the button is drawn selected and
         // offers removal. Any other value offers adding.
         tvAttention.setSelected(item.getStatus() == 1 ? true : false);

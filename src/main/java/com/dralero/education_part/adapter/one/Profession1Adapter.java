@@ -33,7 +33,7 @@ public class Profession1Adapter extends BaseQuickAdapter<Profession1Bean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, Profession1Bean item) {
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         // The selected flag drives the name's selector styling.
         tvName.setSelected(item.isSelected());
         tvName.setText(item.getPname());

@@ -74,7 +74,7 @@ public class Profession2Adapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_profession2_group, parent, false);
         }
-        TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
+        TextView tvName = convertView.findViewById(R.id.tv_name);
         tvName.setText(getGroup(groupPosition).getTitle());
         return convertView;
     }
@@ -84,7 +84,7 @@ public class Profession2Adapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_profession2_child, parent, false);
         }
-        TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
+        TextView tvName = convertView.findViewById(R.id.tv_name);
         tvName.setText(getChild(groupPosition, childPosition).getTitle());
         return convertView;
     }

@@ -27,15 +27,15 @@ public class SchoolAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ListBean item) {
         helper.setText(R.id.tv_name, item.getSch_name());
-        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        ImageView iv = helper.getView(R.id.iv);
         ViewUtils.loadCircleImage(mContext, item.getPic(), iv);
-        TextView tv0 = (TextView) helper.getView(R.id.tv0);
-        TextView tv1 = (TextView) helper.getView(R.id.tv1);
-        TextView tv2 = (TextView) helper.getView(R.id.tv2);
-        TextView tv3 = (TextView) helper.getView(R.id.tv3);
-        TextView tv4 = (TextView) helper.getView(R.id.tv4);
-        TextView tv5 = (TextView) helper.getView(R.id.tv5);
-        TextView tv6 = (TextView) helper.getView(R.id.tv6);
+        TextView tv0 = helper.getView(R.id.tv0);
+        TextView tv1 = helper.getView(R.id.tv1);
+        TextView tv2 = helper.getView(R.id.tv2);
+        TextView tv3 = helper.getView(R.id.tv3);
+        TextView tv4 = helper.getView(R.id.tv4);
+        TextView tv5 = helper.getView(R.id.tv5);
+        TextView tv6 = helper.getView(R.id.tv6);
         tv0.setText(item.getRank().trim());
 
         // Labels are trimmed before the emptiness check, so a whitespace-only label hides its

@@ -25,7 +25,7 @@ public class XlpdAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, ListBean item) {
         helper.setText(R.id.tv_name, item.getTitle());
         helper.setText(R.id.tv_content, item.getDesc());
-        ImageView iv = (ImageView) helper.getView(R.id.iv);
+        ImageView iv = helper.getView(R.id.iv);
         ViewUtils.loadImage(mContext, item.getPics(), iv);
     }
 }

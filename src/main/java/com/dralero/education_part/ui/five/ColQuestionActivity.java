@@ -121,7 +121,7 @@ public class ColQuestionActivity extends BaseActivity implements OnRefreshListen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, QuestionDetailActivity.class);
                 // Passes the question's issue id under the extra key "detail_id".
-                intent.putExtra("detail_id",((QuestionBean)mAdapter.getItem(position)).getIssue_id());
+                intent.putExtra("detail_id",mAdapter.getItem(position).getIssue_id());
                 startActivity(intent);
             }
         });

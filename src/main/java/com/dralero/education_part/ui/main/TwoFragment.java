@@ -20,7 +20,6 @@ import com.dralero.education_part.adapter.VideoAdapter;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BannerBean;
 import com.dralero.education_part.bean.BaseBean;
-import com.dralero.education_part.bean.StudyBean;
 import com.dralero.education_part.bean.TwoBean;
 import com.dralero.education_part.ui.two.TiDetailActivity;
 import com.dralero.education_part.ui.two.TiListActivity;
@@ -171,9 +170,7 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
         adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                // Items in every adapter are assumed to be StudyBean. Any other type fails this
-                // cast.
-                WkDetailActivity.start(mContext, ((StudyBean) adapter1.getItem(i)).getId());
+                WkDetailActivity.start(mContext, adapter1.getItem(i).getId());
             }
         });
         adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -181,13 +178,13 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // The second and third lists open the same detail screen and differ only in the
                 // title text passed.
-                TiDetailActivity.start(mContext, ((StudyBean) adapter2.getItem(i)).getId(), "模拟试题");
+                TiDetailActivity.start(mContext, adapter2.getItem(i).getId(), "模拟试题");
             }
         });
         adapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                TiDetailActivity.start(mContext, ((StudyBean) adapter3.getItem(i)).getId(), "往届真题");
+                TiDetailActivity.start(mContext, adapter3.getItem(i).getId(), "往届真题");
             }
         });
     }

@@ -97,7 +97,7 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
                 if (position > 2 && !MyDialog.isLogin(mContext)) {
                     return;
                 }
-                ListBean bean = (ListBean) adapter1.getItem(position);
+                ListBean bean = adapter1.getItem(position);
                 // The current title text becomes the detail screen's title. The last argument is 1
                 // for this tab and 2 for the second tab.
                 Zhao1DetailActivity.start(mContext, bean.getId(), titleContent.getText().toString().trim(), 1);
@@ -110,7 +110,7 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
                 if (position > 2 && !MyDialog.isLogin(mContext)) {
                     return;
                 }
-                ListBean bean = (ListBean) adapter2.getItem(position);
+                ListBean bean = adapter2.getItem(position);
                 Zhao1DetailActivity.start(mContext, bean.getId(), titleContent.getText().toString().trim(), 2);
             }
         });
@@ -120,7 +120,7 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
                 if (position > 2 && !MyDialog.isLogin(mContext)) {
                     return;
                 }
-                ListBean bean = (ListBean) adapter3.getItem(position);
+                ListBean bean = adapter3.getItem(position);
                 // Items in the third tab open Zhao2DetailActivity instead of Zhao1DetailActivity.
                 Zhao2DetailActivity.start(mContext, bean.getId(), titleContent.getText().toString().trim());
             }

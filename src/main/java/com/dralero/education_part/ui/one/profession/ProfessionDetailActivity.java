@@ -1,6 +1,5 @@
 package com.dralero.education_part.ui.one.profession;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,7 +57,7 @@ public class ProfessionDetailActivity extends BaseActivity {
                     DetailBean bean1 = bean.getData();
                     tvJj.setText(bean1.getDesc());
                     // The image address is read from getMoney() of the reply data.
-                    Glide.with((Context) mContext).load(bean1.getMoney()).into(iv);
+                    Glide.with(mContext).load(bean1.getMoney()).into(iv);
                 } else {
                     finish();
                     ToastUtils.showToast(bean.getMsg());
