@@ -80,7 +80,7 @@ public class MyZydAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
         TextView tvAttention = helper.getView(R.id.tv_attention);
         // Status 1 means the school is already in the list, so the button is drawn selected and
         // offers removal. Any other value offers adding.
-        tvAttention.setSelected(item.getStatus() == 1 ? true : false);
+        tvAttention.setSelected(item.getStatus() == 1);
         tvAttention.setText(item.getStatus() == 1 ? "移出志愿单" : "加入志愿单");
         tvAttention.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,7 +77,7 @@ public class SchoolZyAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> 
         tv6.setText(label6);
 
         TextView tvAttention = helper.getView(R.id.tv_attention);
-        tvAttention.setSelected(item.getStatus() == 1 ? true : false);
+        tvAttention.setSelected(item.getStatus() == 1);
         tvAttention.setText(item.getStatus() == 1 ? "移出志愿单" : "加入志愿单");
         tvAttention.setOnClickListener(new View.OnClickListener() {
             @Override
