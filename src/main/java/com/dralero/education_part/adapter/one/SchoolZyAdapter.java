@@ -11,6 +11,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
 import com.dralero.education_part.net.ApiHelper;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.ViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -98,7 +99,7 @@ public class SchoolZyAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> 
                         // Status changes only when the response code is "0". Flag 2 sets status 0
                         // and flag 1 sets status 1, then every row is redrawn so the button text
                         // and selection follow. The toast appears whatever the code.
-                        if (baseBean.getCode().equals("0")) {
+                        if (baseBean.getCode().equals(CallbackCode.SUCCESS)) {
                             item.setStatus(flag ==2?0:1);
                             notifyDataSetChanged();
                         }

@@ -12,6 +12,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ContentBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 
@@ -53,7 +54,7 @@ public class AppDescActivity extends BaseActivity {
             public void onNext(BaseBean<ContentBean> bean) {
                 // Only code "0" loads content. Any other code leaves the WebView empty and shows
                 // no message; a request error leaves it empty and asks to retry.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     WebViewUtils.setH5Data(webView, bean.getData().getContent());
                 }
             }

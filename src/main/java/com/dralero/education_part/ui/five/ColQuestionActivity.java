@@ -20,6 +20,7 @@ import com.dralero.education_part.adapter.QuestionAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.QuestionBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.ui.four.QuestionDetailActivity;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -84,7 +85,7 @@ public class ColQuestionActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void onNext(BaseBean<List<QuestionBean>> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     if (page == 1) {
                         mAdapter.setNewData(bean.getData());
                     } else {

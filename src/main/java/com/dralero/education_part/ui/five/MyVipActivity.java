@@ -11,6 +11,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
 
@@ -55,7 +56,7 @@ public class MyVipActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<DetailBean> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = bean.getData();
                     tvCardNo.setText("卡号：" + data.getCard_sn());
                     tvCardPws.setText("密码：" + data.getCard_pws());

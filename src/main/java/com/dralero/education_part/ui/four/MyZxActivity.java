@@ -14,6 +14,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.event.CommentEvent;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
 
@@ -82,8 +83,8 @@ public class MyZxActivity extends BaseActivity {
                         ToastUtils.showToast(baseBean.getMsg());
                         // Code "0" is success: the event is posted before finish(). Any other code
                         // shows the server message and keeps the screen open.
-                        if (baseBean.getCode().equals("0")) {
-                            EventBus.getDefault().post(new CommentEvent(2));
+                        if (baseBean.getCode().equals(CallbackCode.SUCCESS)) {
+                            EventBus.getDefault().post(new CommentEvent(CommentEvent.EventStatus.QUESTION_UPDATA));
                             finish();
                         }
                     }

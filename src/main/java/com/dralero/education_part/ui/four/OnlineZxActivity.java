@@ -20,6 +20,7 @@ import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.AnswerBean;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.OnlineBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ViewUtils;
 
 import io.reactivex.Observer;
@@ -95,7 +96,7 @@ public class OnlineZxActivity extends BaseActivity {
             public void onNext(BaseBean<List<AnswerBean>> listBaseBean) {
                 // On failure or any other code, answerList stays unset and nothing is shown to the
                 // user.
-                if (listBaseBean.getCode().equals("0")) {
+                if (listBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
                     answerList = listBaseBean.getData();
                 }
             }

@@ -12,6 +12,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.QuestionDetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
 
@@ -60,7 +61,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<QuestionDetailBean> baseBean) {
-                if(baseBean.getCode().equals("0")){
+                if(baseBean.getCode().equals(CallbackCode.SUCCESS)){
                     QuestionDetailBean questionDetailBean = baseBean.getData();
                     // A status_sc of 1 shows the icon selected. That selected state later decides
                     // which type the toggle sends.
@@ -115,7 +116,7 @@ public class QuestionDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean baseBean) {
                         ToastUtils.showToast(baseBean.getMsg());
-                        if (baseBean.getCode().equals("0")) {
+                        if (baseBean.getCode().equals(CallbackCode.SUCCESS)) {
                            // Shows the state that was sent, whatever the icon shows when the
                            // response arrives.
                            titleIvR.setSelected(!selected);

@@ -16,6 +16,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BannerBean;
 import com.dralero.education_part.bean.BaseBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.ui.four.OnlineZxActivity;
 import com.dralero.education_part.ui.one.ZhaoActivity;
 import com.dralero.education_part.ui.one.profession.ProfessionActivity;
@@ -82,7 +83,7 @@ public class ThreeFragment extends BaseFragment {
             public void onNext(BaseBean<List<BannerBean>> bean) {
                 multiStatusView.hideLoading();
                 // Only code "0" replaces the banner images.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     banner.setImages(bean.getData());
                     banner.start();
                 }

@@ -21,6 +21,7 @@ import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BannerBean;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.TwoBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.ui.two.TiDetailActivity;
 import com.dralero.education_part.ui.two.TiListActivity;
 import com.dralero.education_part.ui.two.WkDetailActivity;
@@ -113,7 +114,7 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
             public void onNext(BaseBean<List<BannerBean>> bean) {
                 // Only code "0" applies data. Any other code leaves the current banner images in
                 // place.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     banner.setImages(bean.getData());
                     // start() is called after setImages so the banner shows the new list.
                     banner.start();
@@ -139,7 +140,7 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public void onNext(BaseBean<TwoBean> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     TwoBean data = bean.getData();
                     // Each list's contents are replaced as a whole with the new data.
                     adapter1.setNewData(data.getWk());

@@ -14,6 +14,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -89,7 +90,7 @@ public class XlDetailActivity extends BaseActivity {
             public void onNext(BaseBean<DetailBean> bean) {
                 // Code "0" means success. Any other code shows the server message and leaves the
                 // title, time and web content unfilled.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = bean.getData();
                     tvTitle.setText(data.getTitle());
                     tvTime.setText(data.getAdd_time());
@@ -140,7 +141,7 @@ public class XlDetailActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean bean) {
                         ToastUtils.showToast(bean.getMsg());
-                        if (bean.getCode().equals("0")) {
+                        if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                             titleIvR.setSelected(state.equals("1"));
                         }
                     }

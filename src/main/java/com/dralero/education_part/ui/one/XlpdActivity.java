@@ -21,6 +21,7 @@ import com.dralero.education_part.adapter.one.XlpdAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.widget.MyDialog;
 
@@ -99,7 +100,7 @@ public class XlpdActivity extends BaseActivity implements OnRefreshListener, OnL
 
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // page here is the argument passed to getList, not the field.
                     if (page == 1) {
                         // Page 1 clears and replaces the items, so a refresh drops every page

@@ -14,6 +14,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -93,7 +94,7 @@ public class Zhao1DetailActivity extends BaseActivity {
             public void onNext(BaseBean<DetailBean> bean) {
                 // Code "0" means success. Any other code shows the server message and leaves the
                 // page fields unfilled.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = bean.getData();
                     tvTitle.setText(data.getTitle());
                     tvTime.setText(data.getAdd_time());
@@ -156,7 +157,7 @@ public class Zhao1DetailActivity extends BaseActivity {
             public void onNext(BaseBean bean) {
                 ToastUtils.showToast(bean.getMsg());
                 // The icon flips only on code "0". The server message is shown in every case.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     titleIvR.setSelected(state.equals("1"));
                 }
             }
@@ -185,7 +186,7 @@ public class Zhao1DetailActivity extends BaseActivity {
             @Override
             public void onNext(BaseBean bean) {
                 ToastUtils.showToast(bean.getMsg());
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // The icon flips only on code "0", so a rejected call leaves it unchanged.
                     titleIvR.setSelected(state.equals("1"));
                 }

@@ -16,6 +16,7 @@ import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -86,7 +87,7 @@ public class Zhao2DetailActivity extends BaseActivity {
             public void onNext(BaseBean<DetailBean> bean) {
                 // A code of "0" marks success. Any other code shows the server message and leaves
                 // both WebViews without content.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean detailBean = bean.getData();
                     WebViewUtils.setH5Data(webZc, detailBean.getZc());
                     WebViewUtils.setH5Data(webZy, detailBean.getZy());
@@ -131,7 +132,7 @@ public class Zhao2DetailActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean bean) {
                         ToastUtils.showToast(bean.getMsg());
-                        if (bean.getCode().equals("0")) {
+                        if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                             titleIvR.setSelected(type.equals("1"));
                         }
                     }
@@ -168,7 +169,7 @@ public class Zhao2DetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(BaseBean<ListBean> bean) {
-                        if (bean.getCode().equals("0")) {
+                        if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                             // The number arrives in the versions field of ListBean. An empty or
                             // null value is treated like a failure, and no dialog opens.
                             String mobile = bean.getData().getVersions();

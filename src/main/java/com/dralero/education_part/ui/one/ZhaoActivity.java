@@ -22,6 +22,7 @@ import com.dralero.education_part.adapter.one.XlpdAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.widget.MyDialog;
 
@@ -201,7 +202,7 @@ public class ZhaoActivity extends BaseActivity implements OnLoadmoreListener, On
 
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // Results go to the adapter of the tab they were asked for, even when another
                     // tab is selected by the time they arrive. Page 1 replaces the list, and later
                     // pages append to it.

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -71,7 +72,7 @@ public class ZhaoYyActivity extends BaseActivity {
                         // The server message is shown for every reply. The form closes only on
                         // code "0", so the user can correct the input and resend otherwise.
                         ToastUtils.showToast(bean.getMsg());
-                        if (bean.getCode().equals("0")) {
+                        if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                             finish();
                         }
                     }

@@ -20,6 +20,7 @@ import com.dralero.education_part.adapter.one.SchoolZyAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.ui.one.school.SchoolDetailActivity;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -90,7 +91,7 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
                 if (sent > page) {
                     return;
                 }
-                if (stringBaseBean.getCode().equals("0")) {
+                if (stringBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
                     // A page-1 response replaces what is shown. Later pages are appended in the
                     // order their responses arrive.
                     if (page == 1) {

@@ -14,6 +14,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.WebViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -73,7 +74,7 @@ public class TiDetailActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<DetailBean> detailBeanBaseBean) {
-                if (detailBeanBaseBean.getCode().equals("0")) {
+                if (detailBeanBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = detailBeanBaseBean.getData();
                     tvTitle.setText(data.getStu_title());
                     tvTime.setText(data.getAdd_time());
@@ -131,7 +132,7 @@ public class TiDetailActivity extends BaseActivity {
                         ToastUtils.showToast(stringBaseBean.getMsg());
                         // The icon shows the state sent, and only on a "0" reply, so it follows the
                         // server. The message is shown either way.
-                        if (stringBaseBean.getCode().equals("0")){
+                        if (stringBaseBean.getCode().equals(CallbackCode.SUCCESS)){
                             titleIvR.setSelected(sent.equals("1"));
                         }
                     }

@@ -20,6 +20,7 @@ import com.dralero.education_part.adapter.TiAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.StudyBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.widget.MyDialog;
 
@@ -114,7 +115,7 @@ public class TiListActivity extends BaseActivity implements OnRefreshListener, O
                 if (tab != stu_type || sent > page) {
                     return;
                 }
-                if (listBaseBean.getCode().equals("0")) {
+                if (listBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
                     // Page 1 clears the list and then replaces it. Later pages append.
                     if (page == 1) {
                         mAdapter.clear();

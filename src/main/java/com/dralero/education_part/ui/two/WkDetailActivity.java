@@ -21,6 +21,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -104,7 +105,7 @@ public class WkDetailActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<DetailBean> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = bean.getData();
                     tvTitle.setText(data.getStu_title());
                     tvTime.setText(data.getAdd_time());

@@ -20,6 +20,7 @@ import com.dralero.education_part.adapter.VideoAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.StudyBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.widget.MyDialog;
 
@@ -121,7 +122,7 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
                 if (tab != type || sent > page) {
                     return;
                 }
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     if (page == 1) {
                         mAdapter.clear();
                         mAdapter.setNewData(bean.getData());

@@ -8,6 +8,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -39,7 +40,7 @@ public class Profession1Fragment extends BaseFragment {
 
             @Override
             public void onNext(BaseBean<DetailBean> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // The reply can arrive after the fragment is detached. Then the view update is
                     // skipped.
                     if (isAdded()){

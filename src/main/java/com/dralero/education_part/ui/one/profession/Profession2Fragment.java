@@ -10,6 +10,7 @@ import com.dralero.education_part.adapter.one.SchoolProfessionAdapter;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ public class Profession2Fragment extends BaseFragment {
             public void onNext(BaseBean<List<ListBean>> bean) {
                 // Only code "0" fills the list. Any other code, and any error, leaves it empty
                 // without a message.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // Skips the update when the reply comes after the fragment has been detached.
                     if (isAdded()){
                         adapter.setNewData(bean.getData());

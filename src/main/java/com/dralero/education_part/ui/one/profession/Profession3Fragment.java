@@ -8,6 +8,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +40,7 @@ public class Profession3Fragment extends BaseFragment {
             public void onNext(BaseBean<DetailBean> bean) {
                 // The text is set only for code "0" while the fragment is still added. Otherwise
                 // it stays as the layout left it.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     if (isAdded()){
                         tvContent.setText(bean.getData().getWork_status());
                     }

@@ -21,6 +21,7 @@ import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.Profession1Bean;
 import com.dralero.education_part.bean.Zy2Bean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -170,7 +171,7 @@ public class ProfessionActivity extends BaseActivity {
                 if (sentType != type) {
                     return;
                 }
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     List<Profession1Bean> list = bean.getData();
                     // On an empty list nothing is selected, the second level stays cleared and pid
                     // keeps its previous value.
@@ -218,7 +219,7 @@ public class ProfessionActivity extends BaseActivity {
                 if (!sentPid.equals(pid) || sentType != type) {
                     return;
                 }
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // Replaces the reference with the reply's list, so later clear() calls act on
                     // that list.
                     zy2BeanList = bean.getData();

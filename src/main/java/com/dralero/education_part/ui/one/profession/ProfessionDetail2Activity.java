@@ -15,6 +15,7 @@ import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.base.BaseFragment;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -98,7 +99,7 @@ public class ProfessionDetail2Activity extends BaseActivity {
             public void onNext(BaseBean<DetailBean> bean) {
                 // A non-"0" code shows the server message and closes the screen. Network errors
                 // are ignored and leave the header empty.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean data = bean.getData();
                     tvSchoolName.setText(data.getTitle());
                     // A type of "X" is shown as "(X)".

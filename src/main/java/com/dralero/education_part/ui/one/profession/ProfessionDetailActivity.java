@@ -13,6 +13,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.DetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -53,7 +54,7 @@ public class ProfessionDetailActivity extends BaseActivity {
             public void onNext(BaseBean<DetailBean> bean) {
                 // Only code "0" fills the screen. Any other code closes it and shows the server
                 // message.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     DetailBean bean1 = bean.getData();
                     tvJj.setText(bean1.getDesc());
                     // The image address is read from getMoney() of the reply data.

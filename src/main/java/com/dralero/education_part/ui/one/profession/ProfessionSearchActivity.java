@@ -18,6 +18,7 @@ import com.dralero.education_part.adapter.one.Profession4Adapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -63,7 +64,7 @@ public class ProfessionSearchActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     mAdapter.setNewData(bean.getData());
                 }
             }
@@ -93,7 +94,7 @@ public class ProfessionSearchActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     findViewById(R.id.tv_hot).setVisibility(View.GONE);
                     mAdapter.setNewData(bean.getData());
                 } else {

@@ -20,6 +20,7 @@ import com.dralero.education_part.adapter.one.SchoolAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -107,7 +108,7 @@ public class SchSearchListActivity extends BaseActivity implements OnRefreshList
 
             @Override
             public void onNext(BaseBean<List<ListBean>> stringListBean) {
-                if (stringListBean.getCode().equals("0")) {
+                if (stringListBean.getCode().equals(CallbackCode.SUCCESS)) {
                     // The page value captured for this request decides whether to replace or
                     // append, not the field's value when the reply arrives.
                     if (page == 1) {

@@ -18,6 +18,7 @@ import com.dralero.education_part.R;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.SchoolDetailBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 import com.dralero.education_part.util.ViewUtils;
 import com.dralero.education_part.util.sp.SharePrefUtils;
@@ -169,7 +170,7 @@ public class SchoolDetailActivity extends BaseActivity {
             public void onNext(BaseBean<SchoolDetailBean> stringSchoolDetailBeanBaseBean) {
                 // Only code "0" fills the views. Otherwise the server's message is shown and the
                 // fields keep their layout defaults.
-                if (stringSchoolDetailBeanBaseBean.getCode().equals("0")) {
+                if (stringSchoolDetailBeanBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
                     SchoolDetailBean bean = stringSchoolDetailBeanBaseBean.getData();
                     tvSchoolName.setText(bean.getSch_name());
                     ViewUtils.loadCircleImage(mContext, bean.getSch_pic(), ivSchool);

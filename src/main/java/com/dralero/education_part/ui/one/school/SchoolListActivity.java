@@ -21,6 +21,7 @@ import com.dralero.education_part.adapter.one.SchoolAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -91,7 +92,7 @@ public class SchoolListActivity extends BaseActivity implements OnRefreshListene
             public void onNext(BaseBean<List<ListBean>> bean) {
                 // Only code "0" counts as success. Any other code shows the server's message and
                 // leaves the list as it was.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     if (page == 1) {
                         mAdapter.clear();
                         mAdapter.setNewData(bean.getData());

@@ -18,6 +18,7 @@ import com.dralero.education_part.adapter.one.SchoolHotAdapter;
 import com.dralero.education_part.base.BaseActivity;
 import com.dralero.education_part.bean.BaseBean;
 import com.dralero.education_part.bean.ListBean;
+import com.dralero.education_part.net.CallbackCode;
 import com.dralero.education_part.util.ToastUtils;
 
 import io.reactivex.Observer;
@@ -64,7 +65,7 @@ public class SchoolSearchActivity extends BaseActivity {
             @Override
             public void onNext(BaseBean<List<ListBean>> bean) {
                 // Only code "0" fills the hot list.
-                if (bean.getCode().equals("0")) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     mAdapter.setNewData(bean.getData());
                 }
             }
