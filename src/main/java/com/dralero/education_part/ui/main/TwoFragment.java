@@ -170,22 +170,22 @@ public class TwoFragment extends BaseFragment implements OnRefreshListener {
         refreshLayout.setEnableLoadmore(false);
         adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                WkDetailActivity.start(mContext, adapter1.getItem(i).getId());
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                WkDetailActivity.start(mContext, adapter1.getItem(position).getId());
             }
         });
         adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The second and third lists open the same detail screen and differ only in the
                 // title text passed.
-                TiDetailActivity.start(mContext, adapter2.getItem(i).getId(), "模拟试题");
+                TiDetailActivity.start(mContext, adapter2.getItem(position).getId(), "模拟试题");
             }
         });
         adapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                TiDetailActivity.start(mContext, adapter3.getItem(i).getId(), "往届真题");
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                TiDetailActivity.start(mContext, adapter3.getItem(position).getId(), "往届真题");
             }
         });
     }

@@ -86,18 +86,18 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
             }
 
             @Override
-            public void onNext(BaseBean<List<ListBean>> stringBaseBean) {
+            public void onNext(BaseBean<List<ListBean>> bean) {
                 // A later page asked for before a refresh arrives too late and is dropped.
                 if (sent > page) {
                     return;
                 }
-                if (stringBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // A page-1 response replaces what is shown. Later pages are appended in the
                     // order their responses arrive.
                     if (page == 1) {
-                        mAdapter.setNewData(stringBaseBean.getData());
+                        mAdapter.setNewData(bean.getData());
                     } else {
-                        mAdapter.addData(stringBaseBean.getData());
+                        mAdapter.addData(bean.getData());
                     }
                 } else {
                     // For any code other than "0", the current rows stay and the server message is
@@ -105,7 +105,7 @@ public class ZyListActivity extends BaseActivity implements OnLoadmoreListener, 
                     if (page > 1) {
                         page--;
                     }
-                    ToastUtils.showToast(stringBaseBean.getMsg());
+                    ToastUtils.showToast(bean.getMsg());
                 }
             }
 

@@ -128,11 +128,11 @@ public class TiDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(BaseBean stringBaseBean) {
-                        ToastUtils.showToast(stringBaseBean.getMsg());
+                    public void onNext(BaseBean bean) {
+                        ToastUtils.showToast(bean.getMsg());
                         // The icon shows the state sent, and only on a "0" reply, so it follows the
                         // server. The message is shown either way.
-                        if (stringBaseBean.getCode().equals(CallbackCode.SUCCESS)){
+                        if (bean.getCode().equals(CallbackCode.SUCCESS)){
                             titleIvR.setSelected(sent.equals("1"));
                         }
                     }

@@ -197,10 +197,10 @@ public class WkListActivity extends BaseActivity implements OnRefreshListener, O
      * Maps tab index 0..4 to type 1..5 and selects only that tab. For example, toSelect(2) sets
      * type to 3.
      */
-    private void toSelect(int id) {
-        type = id + 1;
+    private void toSelect(int pos) {
+        type = pos + 1;
         for (int i = 0; i < textViews.length; i++) {
-            textViews[i].setSelected(i == id);
+            textViews[i].setSelected(i == pos);
         }
 
     }

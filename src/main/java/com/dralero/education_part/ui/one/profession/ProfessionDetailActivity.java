@@ -55,10 +55,10 @@ public class ProfessionDetailActivity extends BaseActivity {
                 // Only code "0" fills the screen. Any other code closes it and shows the server
                 // message.
                 if (bean.getCode().equals(CallbackCode.SUCCESS)) {
-                    DetailBean bean1 = bean.getData();
-                    tvJj.setText(bean1.getDesc());
+                    DetailBean data = bean.getData();
+                    tvJj.setText(data.getDesc());
                     // The image address is read from getMoney() of the reply data.
-                    Glide.with(mContext).load(bean1.getMoney()).into(iv);
+                    Glide.with(mContext).load(data.getMoney()).into(iv);
                 } else {
                     finish();
                     ToastUtils.showToast(bean.getMsg());

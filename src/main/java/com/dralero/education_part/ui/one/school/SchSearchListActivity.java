@@ -107,21 +107,21 @@ public class SchSearchListActivity extends BaseActivity implements OnRefreshList
             }
 
             @Override
-            public void onNext(BaseBean<List<ListBean>> stringListBean) {
-                if (stringListBean.getCode().equals(CallbackCode.SUCCESS)) {
+            public void onNext(BaseBean<List<ListBean>> bean) {
+                if (bean.getCode().equals(CallbackCode.SUCCESS)) {
                     // The page value captured for this request decides whether to replace or
                     // append, not the field's value when the reply arrives.
                     if (page == 1) {
                         mAdapter.clear();
-                        mAdapter.setNewData(stringListBean.getData());
+                        mAdapter.setNewData(bean.getData());
                     } else {
-                        mAdapter.addData(stringListBean.getData());
+                        mAdapter.addData(bean.getData());
                     }
                 } else {
                     if (page > 1) {
                         SchSearchListActivity.this.page = page - 1;
                     }
-                    ToastUtils.showToast(stringListBean.getMsg());
+                    ToastUtils.showToast(bean.getMsg());
                 }
             }
         });

@@ -167,11 +167,11 @@ public class SchoolDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(BaseBean<SchoolDetailBean> stringSchoolDetailBeanBaseBean) {
+            public void onNext(BaseBean<SchoolDetailBean> baseBean) {
                 // Only code "0" fills the views. Otherwise the server's message is shown and the
                 // fields keep their layout defaults.
-                if (stringSchoolDetailBeanBaseBean.getCode().equals(CallbackCode.SUCCESS)) {
-                    SchoolDetailBean bean = stringSchoolDetailBeanBaseBean.getData();
+                if (baseBean.getCode().equals(CallbackCode.SUCCESS)) {
+                    SchoolDetailBean bean = baseBean.getData();
                     tvSchoolName.setText(bean.getSch_name());
                     ViewUtils.loadCircleImage(mContext, bean.getSch_pic(), ivSchool);
                     // Each value is trimmed first, so a label of only whitespace counts as empty
@@ -248,7 +248,7 @@ public class SchoolDetailActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    ToastUtils.showToast(stringSchoolDetailBeanBaseBean.getMsg());
+                    ToastUtils.showToast(baseBean.getMsg());
                 }
             }
         });

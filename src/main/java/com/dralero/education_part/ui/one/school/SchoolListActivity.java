@@ -133,8 +133,8 @@ public class SchoolListActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are ListBean. The detail screen gets the school's id and name.
-                ListBean ss = mAdapter.getItem(position);
-                SchoolDetailActivity.start(mContext,ss.getId(),ss.getSch_name());
+                ListBean bean = mAdapter.getItem(position);
+                SchoolDetailActivity.start(mContext,bean.getId(),bean.getSch_name());
             }
         });
     }
