@@ -76,14 +76,12 @@ public class ApiHelper {
     private MultipartBody.Part createPart(String parameterName, String path) {
         File file = new File(path);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData(parameterName, file.getName(), requestBody);
-        return part;
+        return MultipartBody.Part.createFormData(parameterName, file.getName(), requestBody);
     }
 
     private RequestBody convertToRequestBody(String param) {
         // No charset is given in the media type, so OkHttp encodes the string as UTF-8.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), param);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), param);
     }
 
     //首页

@@ -82,8 +82,7 @@ public class OnlineZxActivity extends BaseActivity {
     @Override
     protected void initData() {
         titleContent.setText("在线咨询");
-        LinearLayoutManager manager = new LinearLayoutManager(mContext);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new OnlineAdapter(mContext, list);
         recyclerView.setAdapter(adapter);
         mApiHelper.getOnlineInfo(new Observer<BaseBean<List<AnswerBean>>>() {
