@@ -1,5 +1,6 @@
 package com.dralero.education_part.ui.two;
 
+import static com.dralero.education_part.ui.two.StudyTabTest.assertTabsReload;
 import static com.dralero.education_part.ui.two.StudyTabTest.count;
 import static com.dralero.education_part.ui.two.StudyTabTest.text;
 import static com.dralero.education_part.ui.two.StudyTabTest.title;
@@ -48,18 +49,9 @@ public class LessonsTest extends AppTestBase {
         activity.onRefresh(refresh);
         waitFor(() -> count(list) == 10);
 
-        int[] tabs = {R.id.tv_sx, R.id.tv_english, R.id.tv_all, R.id.tv_all2, R.id.tv_yw};
-        String[] firsts = {"函数与导数压轴题", "高考英语核心词汇", "经济生活图表题", "牛顿运动定律应用", "文言文实词突破"};
         activity.onLoadmore(refresh);
         waitFor(() -> count(list) == 11);
-        for (int i = 0; i < tabs.length; i++) {
-            click(activity.findViewById(tabs[i]));
-            String first = firsts[i];
-            waitFor(() -> count(list) == 10 && title(list, 0).equals(first));
-            for (int tab : tabs) {
-                assertEquals(tab == tabs[i], activity.findViewById(tab).isSelected());
-            }
-        }
+        assertTabsReload(activity, list, "函数与导数压轴题", "高考英语核心词汇", "经济生活图表题", "牛顿运动定律应用", "文言文实词突破");
     }
 
     @Test

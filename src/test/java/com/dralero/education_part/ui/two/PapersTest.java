@@ -1,5 +1,6 @@
 package com.dralero.education_part.ui.two;
 
+import static com.dralero.education_part.ui.two.StudyTabTest.assertTabsReload;
 import static com.dralero.education_part.ui.two.StudyTabTest.count;
 import static com.dralero.education_part.ui.two.StudyTabTest.text;
 import static com.dralero.education_part.ui.two.StudyTabTest.title;
@@ -55,19 +56,10 @@ public class PapersTest extends AppTestBase {
         activity.onRefresh(refresh);
         waitFor(() -> count(list) == 10);
 
-        int[] tabs = {R.id.tv_sx, R.id.tv_english, R.id.tv_all, R.id.tv_all2, R.id.tv_yw};
-        String[] firsts = {"北京海淀一模数学试卷", "北京海淀一模英语试卷", "北京海淀一模文综试卷",
-                "北京海淀一模理综试卷", "北京海淀一模语文试卷"};
         activity.onLoadmore(refresh);
         waitFor(() -> count(list) == 11);
-        for (int i = 0; i < tabs.length; i++) {
-            click(activity.findViewById(tabs[i]));
-            String first = firsts[i];
-            waitFor(() -> count(list) == 10 && title(list, 0).equals(first));
-            for (int tab : tabs) {
-                assertEquals(tab == tabs[i], activity.findViewById(tab).isSelected());
-            }
-        }
+        assertTabsReload(activity, list, "北京海淀一模数学试卷", "北京海淀一模英语试卷", "北京海淀一模文综试卷",
+                "北京海淀一模理综试卷", "北京海淀一模语文试卷");
 
         row(list, 1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

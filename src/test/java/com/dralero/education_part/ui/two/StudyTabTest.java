@@ -35,6 +35,22 @@ public class StudyTabTest extends AppTestBase {
         return list.getAdapter().getItemCount();
     }
 
+    /**
+     * Clicks the five subject tabs in turn: each click brings back page 1 of that tab, whose first
+     * title is the next of firsts, and leaves only that tab selected.
+     */
+    static void assertTabsReload(Activity activity, RecyclerView list, String... firsts) {
+        int[] tabs = {R.id.tv_sx, R.id.tv_english, R.id.tv_all, R.id.tv_all2, R.id.tv_yw};
+        for (int i = 0; i < tabs.length; i++) {
+            click(activity.findViewById(tabs[i]));
+            String first = firsts[i];
+            waitFor(() -> count(list) == 10 && title(list, 0).equals(first));
+            for (int tab : tabs) {
+                assertEquals(tab == tabs[i], activity.findViewById(tab).isSelected());
+            }
+        }
+    }
+
     private MainActivity main;
     private View tab;
 
